@@ -1,0 +1,22 @@
+package app.response
+
+/**
+ * Description: 服务器返回数据的基类
+ */
+abstract class BaseResponse<out T> {
+
+  /**
+   * Nullable, so callers must handle a response that carries no code.
+   */
+  abstract fun getCode(): Int?
+
+  abstract fun getData(): T
+
+  /**
+   * Nullable as well; a missing message is not itself a failure.
+   */
+  abstract fun getMsg(): String?
+
+  abstract fun getSuccess(): Boolean
+
+}

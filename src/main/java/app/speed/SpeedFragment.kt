@@ -1,0 +1,232 @@
+package app.speed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.binding.SettingsBindingBase
+import com.android.kotlin.base.APP
+import com.android.kotlin.base.BaseFragment
+import com.android.kotlin.logic.model.AppBean
+import com.android.kotlin.logic.model.MySection
+import com.android.kotlin.logic.model.WelveTorBean
+import com.android.kotlin.ui.main.adapter.SectionQuickAdapter
+import com.android.kotlin.ui.main.adapter.SmartNoSpeedAdapter
+import com.android.kotlin.ui.main.adapter.SmartSpeedAdapter
+import com.android.kotlin.viewmodel.CommonVIewModel
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.v_2
+import kvstore.AppPrefs
+import o4.c_2
+import app.response.BaseResponse
+import app.response.EmptyResponse
+import app.response.ErrorState
+import app.response.FallbackResponse
+import app.response.InitialResponse
+import app.response.SuccessResponse
+import app.timer.CoroutineHelper
+
+class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed) {
+    private val viewModel by viewModels<CommonVIewModel>()
+    private var categories: List<WelveTorBean> = ArrayList()
+    private var sections: MutableList<MySection> = ArrayList()
+    private val speedingApps: MutableList<AppBean> = ArrayList()
+    private val idleApps: MutableList<AppBean> = ArrayList()
+
+    private val speedAdapter: SmartSpeedAdapter by lazy {
+        SmartSpeedAdapter(speedingApps).apply {
+            animationEnable = false
+            setOnItemClickListener { _, _, position ->
+                speedingApps.forEach { it.sppedcheck = false }
+                speedingApps[position].sppedcheck = true
+                notifyDataSetChanged()
+            }
+            addChildClickViewIds(R.id.tv_stop)
+            setOnItemChildClickListener { _, view, position ->
+                val bean = data[position]
+                when (view.id) {
+                    R.id.tv_stop -> {
+                        // A stopped app goes to the head of the idle list, so it appears first in
+                        // the other adapter after the refresh below.
+                        idleApps.add(0, bean)
+                        // The backing list and the adapter data are updated separately, so
+                        // removing by position here and by bean below has to leave both lists in
+                        // the same order.
+                        speedingApps.removeAt(position)
+                        remove(bean)
+                    }
+                }
+                noSpeedAdapter.setList(idleApps)
+                notifyDataSetChanged()
+            }
+        }
+    }
+    private val noSpeedAdapter: SmartNoSpeedAdapter by lazy {
+        SmartNoSpeedAdapter(idleApps).apply {
+            animationEnable = false
+            addChildClickViewIds(R.id.tv_speed)
+            setOnItemChildClickListener { _, view, position ->
+                val bean = data[position]
+                when (view.id) {
+                    R.id.tv_speed -> {
+                        // The position is removed from the backing list before remove(bean) runs
+                        // on the adapter data, which keeps the two views of the idle list in step.
+                        idleApps.removeAt(position)
+                        // The selection flag is cleared so an app moved back into the speeding
+                        // list never arrives already selected.
+                        bean.sppedcheck = false
+                        speedingApps.add(0, bean)
+                        remove(bean)
+                    }
+                }
+                notifyDataSetChanged()
+                saveSpeedingPackages()
+            }
+        }
+    }
+
+    private val switchListener = View.OnClickListener { onSwitchClick(it) }
+
+    private fun updateMode(type: Int) {
+        // The mode is saved before the views change, so initView restores the same mode on the
+        // next launch.
+        AppPrefs.speedType = type
+        if (type == 0) {
+            binding.rlTop.visibility = View.VISIBLE
+            binding.rlContent.visibility = View.GONE
+            binding.tvAction.text = "极速模式"
+            binding.tvTitle.text = AppPrefs.init.jisu
+        } else {
+            binding.rlTop.visibility = View.GONE
+            binding.rlContent.visibility = View.VISIBLE
+            binding.tvAction.text = "智能模式"
+            binding.tvTitle.text = AppPrefs.init.ai
+        }
+    }
+
+    private fun onSwitchClick(view: View) {
+        // Taps that arrive within 1000 ms of the previous one are dropped before the mode is
+        // toggled.
+        if (!j_2.b(view, 1000)) {
+            return
+        }
+        if (view.id == R.id.iv_switch) {
+            // Any stored value other than 0 counts as the second mode, so the toggle always lands
+            // on 0 or 1.
+            if (AppPrefs.speedType == 0) {
+                updateMode(1)
+            } else {
+                updateMode(0)
+            }
+        }
+    }
+
+    private fun saveSpeedingPackages() {
+        speedAdapter.setList(speedingApps)
+        val allowedPackages = speedingApps.map { it.packageName }
+        // The allowed packages are stored as one comma-joined string in speeding-list order. An
+        // empty list stores an empty string.
+        AppPrefs.putSpeedAllowedPackages(java.lang.String.join(",", allowedPackages))
+    }
+
+    private fun loadWelveTor() {
+        viewModel.welveTor()
+    }
+
+    override fun initData() {
+        g0_2.e {
+            loadWelveTor()
+        }
+        CoroutineHelper.launch(this) {
+            viewModel.welveTorViewModel.a(
+                WelveTorCollector(
+                    true,
+                    "加载中...",
+                    true,
+                    this@SpeedFragment
+                )
+            )
+        }
+    }
+
+
+    override fun initView() {
+        e_2.a(binding.rlBottom)
+        binding.ivIcon.setOnClickListener(switchListener)
+        // The animator is configured and then removed, so no item animation runs on this list.
+        binding.rvFirst.itemAnimator?.w(0L)
+        binding.rvFirst.itemAnimator = null
+        binding.ivIcon.setOnClickListener(switchListener)
+        updateMode(AppPrefs.speedType)
+    }
+
+    // Reacts to the loading, success and error states of the speed-apps request.
+    class WelveTorCollector<T>(
+        private val showLoading: Boolean,
+        private val loadingText: String,
+        private val showErrorToast: Boolean,
+        private val fragment: SpeedFragment
+    ) : c_2<BaseResponse<T>> {
+        override suspend fun emit(value: BaseResponse<T>) {
+            when (value) {
+                is FallbackResponse -> {
+                    if (showLoading) {
+                        APP.eventViewModel.showLoading(loadingText)
+                    }
+                }
+                is SuccessResponse -> {
+                    // Each emission appends to sections without clearing it, so a repeated success
+                    // adds the same categories again. The cast is unchecked and only fails later
+                    // when an element is read as WelveTorBean.
+                    fragment.categories = value.data as List<WelveTorBean>
+
+                    // Every category yields two sections, a header built from its name followed by
+                    // one content entry holding its whole data list, so three categories give six
+                    // sections.
+                    for (category in fragment.categories) {
+                        val categorySection = MySection(true, category.category)
+                        fragment.sections.add(categorySection)
+
+                        val dataSection = MySection(false, category.data)
+                        fragment.sections.add(dataSection)
+                    }
+                    val sectionAdapter = SectionQuickAdapter(
+                        R.layout.item_section_content,
+                        R.layout.def_section_head,
+                        fragment.sections
+                    )
+                    fragment.binding.rvFirst.adapter = sectionAdapter
+                }
+                is EmptyResponse -> {
+                }
+                is ErrorState -> {
+                    v_2.j(
+                        "请求失败 = ${value.msg} ", value.data.toString()
+                    )
+                    if (showErrorToast) {
+                        APP.eventViewModel.showToast(value.exception.errorMsg)
+                    }
+                    value.exception
+                }
+                is InitialResponse -> {
+                    // The InitialResponse state ends the loading that FallbackResponse opened, and
+                    // it uses the same text and the same showLoading flag.
+                    if (showLoading) {
+                        APP.eventViewModel.dismissLoading(loadingText)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(): SpeedFragment {
+            val args = Bundle()
+            val fragment = SpeedFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.android.kotlin.logic.network
+
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import app.errors.ErrorCode
+import exception.RequestException
+import app.response.ErrorBody
+import retrofit2.HttpException
+import java.net.UnknownHostException
+
+/**
+ * Maps any failure to a RequestException; an existing RequestException passes through unchanged.
+ */
+fun handleException(throwable: Throwable): RequestException {
+    val requestException = when (throwable) {
+        is UnknownHostException -> RequestException(ErrorCode.NETWORK_ERROR, throwable.message)
+        is HttpException -> {
+            // string() consumes the error body, so it can be read only once.
+            val errorBodyString = throwable.response()?.errorBody()?.string()
+            val errorBody =
+                if (errorBodyString != null) {
+                    Gson().fromJson(errorBodyString, ErrorBody::class.java)
+                } else {
+                    null
+                } ?: ErrorBody()
+            // The server's error field becomes the code, not an ErrorCode constant.
+            RequestException(message = errorBody.message, code = errorBody.error)
+        }
+        is JsonParseException -> RequestException(ErrorCode.JSON_PARSE_ERROR, throwable.message)
+        is RequestException -> throwable
+        else -> RequestException(ErrorCode.UNKNOWN, throwable.message)
+    }
+    return requestException
+}

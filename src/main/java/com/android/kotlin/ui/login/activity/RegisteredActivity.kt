@@ -1,0 +1,291 @@
+package com.android.kotlin.ui.login.activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.CountDownTimer
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import androidx.activity.viewModels
+import com.android.kotlin.base.APP
+import com.android.kotlin.base.BaseActivity
+import com.android.kotlin.logic.common.GoCode
+import com.android.kotlin.logic.model.WebBean
+import com.android.kotlin.ui.web.UrlWebActivity
+import com.android.kotlin.viewmodel.UserViewModel
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.v_2
+import com.gyf.immersionbar.i_2
+import app.binding.LoginBaseBinding
+import app.response.ErrorState
+import response.FinishResponse
+import response.LoadingResponse
+import app.response.SuccessResponse
+import app.timer.CoroutineHelper
+import util.PhoneHelper
+
+/**
+ * Registration screen reused for two flows chosen by the TYPE extra: "2" binds a phone number, "3"
+ * resets a forgotten password. Any other value leaves the default labels and the commit button
+ * does nothing.
+ */
+class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_registered) {
+
+    private var passwordVisible: Boolean = false
+    private var confirmPasswordVisible: Boolean = false
+    private var timer: CountDownTimer? = null
+
+    /**
+     * One listener serves every button; j_2.b gates each click on a 1000 ms interval, so fast
+     * repeated taps are dropped instead of sending duplicate requests.
+     */
+    private val clickListener = View.OnClickListener {
+        if (j_2.b(it, 1000L)) {
+            when (it.id) {
+                R.id.ic_psw_show -> {
+                    if (passwordVisible) {
+                        passwordVisible = false
+                        binding.showPasswordIcon.isSelected = false
+                        binding.passwordInput.transformationMethod =
+                            PasswordTransformationMethod.getInstance()
+                    } else {
+                        passwordVisible = true
+                        binding.showPasswordIcon.isSelected = true
+                        binding.passwordInput.transformationMethod =
+                            HideReturnsTransformationMethod.getInstance()
+                    }
+                    // Swapping the transformation method moves the cursor to the start, so it is
+                    // put back at the end of the current text.
+                    binding.passwordInput.setSelection(binding.passwordInput.text.toString().length)
+                }
+
+                R.id.ic_psw_show_sure -> {
+                    if (confirmPasswordVisible) {
+                        confirmPasswordVisible = false
+                        binding.showPasswordSureIcon.isSelected = false
+                        binding.passwordSureInput.transformationMethod =
+                            PasswordTransformationMethod.getInstance()
+                    } else {
+                        confirmPasswordVisible = true
+                        binding.showPasswordSureIcon.isSelected = true
+                        binding.passwordSureInput.transformationMethod =
+                            HideReturnsTransformationMethod.getInstance()
+                    }
+                    binding.passwordSureInput.setSelection(binding.passwordSureInput.text.toString().length)
+                }
+
+                R.id.rl_user -> {
+                    UrlWebActivity.start(
+                        this, WebBean(
+                            "用户协议",
+                            "https://api.app.example/static/agreement/register.html"
+                        )
+                    )
+                }
+
+                R.id.rl_yinsi -> {
+                    UrlWebActivity.start(
+                        this, WebBean(
+                            "隐私协议",
+                            "https://api.app.example/static/agreement/privacy.html"
+                        )
+                    )
+                }
+
+                R.id.tv_commit -> {
+                    // Both flows send the confirmation field, not the first password field, as the
+                    // password; the two fields are not compared here.
+                    if (loginType == "3") {
+                        viewModel.forget(
+                            binding.emailInput.text.toString(),
+                            binding.codeInput.text.toString(),
+                            binding.passwordSureInput.text.toString()
+                        )
+                    } else if (loginType == "2") {
+                        viewModel.bindPhone(
+                            binding.emailInput.text.toString(),
+                            binding.codeInput.text.toString(),
+                            binding.passwordSureInput.text.toString()
+                        )
+                    }
+
+                }
+
+                R.id.tv_send -> {
+                    if (loginType == "2") {
+                        // Phone numbers go through PhoneHelper.encode before the SMS request; the
+                        // other flow sends the raw input as typed.
+                        viewModel.getSmsCode(PhoneHelper.encode(binding.emailInput.text.toString()))
+                    } else {
+                        viewModel.getCode(binding.emailInput.text.toString())
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Stays null until initView reads the intent extra; clicks before that match neither flow.
+     */
+    private var loginType: String? = null
+
+    companion object {
+        /**
+         * type is passed through unchecked; null or an unknown value gives a screen whose commit
+         * button sends nothing.
+         */
+        fun start(activity: Activity, type: String?) {
+            val intent = Intent(activity, RegisteredActivity::class.java)
+            intent.putExtra(GoCode.TYPE, type)
+            activity.startActivity(intent)
+        }
+    }
+
+    private val viewModel: UserViewModel by viewModels()
+
+    override fun initData() {
+        // 获取验证码
+        CoroutineHelper.launch(this) {
+            viewModel.getCodeViewModel.collect {
+                when (it) {
+                    is LoadingResponse -> {
+                        APP.eventViewModel.showLoading("加载中...")
+                    }
+
+                    is SuccessResponse -> {
+                        ToastUtils.r("验证码已发送")
+                        // The countdown starts only after the server reports success, so a failed
+                        // request leaves the send button usable.
+                        startCountDown()
+                    }
+
+                    is ErrorState -> {
+                        v_2.j(
+                            "请求失败 = ${it.msg} ", it.data.toString()
+                        )
+                        APP.eventViewModel.showToast(it.exception.msg)
+                    }
+
+                    is FinishResponse -> {
+                        APP.eventViewModel.dismissLoading("加载中...")
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+        CoroutineHelper.launch(this) { // 启动一个协程并获取它的作用域
+            // Both the reset and bind requests report through forgetViewModel, so one collector
+            // handles either flow and tells them apart by loginType.
+            viewModel.forgetViewModel.collect {
+                when (it) {
+                    is LoadingResponse -> {
+                        APP.eventViewModel.showLoading("加载中...")
+                    }
+
+                    is SuccessResponse -> {
+                        if (loginType == "3") {
+                            ToastUtils.r("修改成功，请重新登录")
+                        } else if (loginType == "2") {
+                            ToastUtils.r("绑定成功")
+                        }
+                        // The screen closes on success in either flow, so the user goes back to
+                        // the previous screen.
+                        finish()
+                    }
+
+                    is ErrorState -> {
+                        v_2.j(
+                            "请求失败 = ${it.msg} ", it.data.toString()
+                        )
+                        APP.eventViewModel.showToast(it.exception.msg)
+
+                        // The error is shown once through the shared event toast and again 1000 ms
+                        // later through ToastUtils.
+                        g0_2.f({
+                            ToastUtils.r(it.exception.msg)
+                        }, 1000L)
+
+                    }
+
+                    is FinishResponse -> {
+                        APP.eventViewModel.dismissLoading("加载中...")
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+
+    }
+
+
+    override fun initView() {
+        // Title bar and status bar styling is applied before the flow-specific labels are set
+        // below.
+        e_2.a(binding.titleBinding.titleBar)
+        i_2.l0(this)
+            .d0(R.color.color_3d3d3d)
+            .D()
+        // Read here rather than at construction because the intent is only available once the
+        // activity exists.
+        loginType = intent.getStringExtra(GoCode.TYPE)
+        binding.showPasswordIcon.setOnClickListener(clickListener)
+        binding.showPasswordSureIcon.setOnClickListener(clickListener)
+        binding.commitButton.setOnClickListener(clickListener)
+        binding.sendCodeButton.setOnClickListener(clickListener)
+        binding.titleBinding.backButton.setOnClickListener(::onBackClick)
+
+        // Mode "3" keeps the layout's default hint for the account field; only mode "2" changes it
+        // to ask for a phone number.
+        if (loginType == "2") {
+            binding.commitButton.text = "绑定"
+            binding.titleBinding.titleText.text = "绑定手机"
+            binding.emailInput.hint = "请输入手机号"
+        } else if (loginType == "3") {
+            binding.commitButton.text = "修改密码"
+            binding.titleBinding.titleText.text = "忘记密码"
+
+        }
+    }
+
+    //结束
+    private fun onBackClick(view: View) {
+        finish()
+    }
+
+    private fun startCountDown() {
+        // 60-second lockout ticking every second; for example, with 42,300 ms left the label shows
+        // "42s 后重新获取". Integer division truncates, so the label can start at 59 rather than 60.
+        timer = object : CountDownTimer(60000, 1000) {
+
+            @SuppressLint("DefaultLocale")
+            override fun onTick(millisUntilFinished: Long) {
+                binding.sendCodeButton.text =
+                    String.format("%ds 后重新获取", millisUntilFinished / 1000)
+                // The button is disabled on every tick, so it stays locked for the whole
+                // countdown.
+                binding.sendCodeButton.isEnabled = false
+                binding.sendCodeButton.isSelected = false
+            }
+
+            override fun onFinish() {
+                binding.sendCodeButton.text = "发送验证码"
+                binding.sendCodeButton.isEnabled = true
+                binding.sendCodeButton.isSelected = true
+                // The timer has already ended when onFinish runs; cancelling again has no further
+                // effect.
+                timer!!.cancel()
+            }
+        }
+        // Each successful send replaces the timer reference without cancelling an earlier timer
+        // that may still be running.
+        timer!!.start()
+    }
+}

@@ -1,0 +1,136 @@
+package com.android.kotlin.ui.main.activity
+
+import android.content.DialogInterface
+import android.graphics.Color
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import app.binding.LayoutBindingBase
+import com.android.kotlin.base.BaseActivity
+import com.android.kotlin.logic.common.GoCode
+import com.android.kotlin.ui.login.activity.LoginActivity
+import com.android.kotlin.viewmodel.CommonVIewModel
+import com.android.kotlin.viewmodel.LoginViewModel
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.x_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kvstore.AppPrefs
+import app.timer.CoroutineHelper
+
+/**
+ * 启动页
+ */
+class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch) {
+
+    private val commonViewModel: CommonVIewModel by viewModels()
+    private val loginViewModel: LoginViewModel by viewModels()
+
+    /**
+     * 初始化控件
+     */
+    override fun initView() {}
+
+    /**
+     * 逻辑处理
+     */
+    override fun initData() {
+        //初始化init接口
+        loadInitData()
+        //校验token
+        loadLoginState()
+        // The observer is tied to no lifecycle, so it keeps receiving "agreement" events after
+        // this activity finishes and holds a reference to it; it calls fetchInit only when the
+        // posted value is true.
+        LiveEventBus.get("agreement", Boolean::class.java).observeForever {
+            if (it){
+                commonViewModel.fetchInit()
+            }
+        }
+        // Init data is requested right away only when the agreement was already accepted;
+        // otherwise the request waits for a true "agreement" event.
+        if (AppPrefs.getAppAgreement()){
+            commonViewModel.fetchInit()
+        }else{
+            GoCode.showAgreementDialog(this)
+        }
+    }
+
+    private fun loadLoginState() {
+        // The collector is started before any login call, so results from autoLogin or uuidLogin
+        // in routeByLoginState reach it and route to MainActivity or LoginActivity.
+        CoroutineHelper.launch(this) {
+            loginViewModel.getLoginViewModel().collect(
+                success = { user ->
+                    AppPrefs.setFirst(false)
+                    AppPrefs.setSession(user.token)
+                    v_2.j("token", AppPrefs.getSession())
+                    ActivityUtils.startActivity(MainActivity::class.java)
+                    finish()
+                },
+                onError = { requestState ->
+                    ToastUtils.r(requestState.getState().getErrorMsg())
+                    ActivityUtils.startActivity(LoginActivity::class.java)
+                    finish()
+                }
+            )
+        }
+    }
+
+    /**
+     * 初始化init
+     */
+    private fun loadInitData() {
+        // Routing by login state happens only after init data arrives and passes x_2.d; when init
+        // fails, the only way out is the upgrade dialog.
+        CoroutineHelper.launch(this) {
+            commonViewModel.getInitViewModel().collect(
+                success = { user ->
+                    if (x_2.d(user)) {
+                        v_2.j(user.toString())
+                        AppPrefs.setInit(user)
+                        routeByLoginState()
+                    }
+                },
+                onError = {
+                    val error = it.getState()
+                    showUpgradeDialog()
+                }
+            )
+        }
+    }
+
+    private fun routeByLoginState() {
+        if (AppPrefs.isSessionValid()) {
+            // token 未过期，直接使用
+            loginViewModel.autoLogin()
+        } else {
+            // token 过期，重新 uuid 登录
+            if (AppPrefs.isFirst()) {
+                loginViewModel.uuidLogin(DeviceUtils.getUniqueDeviceId())
+            } else {
+                ActivityUtils.startActivity(LoginActivity::class.java)
+                finish()
+            }
+
+        }
+    }
+
+    private fun showUpgradeDialog() {
+        val dialog = AlertDialog.Builder(this)
+            .setTitle("提示")
+            .setMessage("启动失败，请前往应用商店下载最新版本")
+            .setNegativeButton("我知道了") { _, _ -> d_2.a() }
+            .setCancelable(false)
+            .create()
+
+        dialog.show()
+        // getButton returns a button only after show(), so the color is set after the dialog is
+        // shown.
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.BLUE)
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.android.kotlin.ui.main.adapter
+
+import app.binding.AppListBaseBinding
+import com.android.kotlin.logic.model.WelveTorBean
+import com.blankj.utilcode.util.v_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+/**
+ * The layout id is 0, so the item layout has to be supplied another way.
+ */
+class GlobalAdapter protected constructor() : BaseQuickAdapter<WelveTorBean, BaseDataBindingHolder<AppListBaseBinding>>(0){
+
+    override fun getItemViewType(position: Int): Int {
+        // Every position is its own view type, so holders are never reused between rows.
+        return position
+    }
+    override fun convert(holder: BaseDataBindingHolder<AppListBaseBinding>, item: WelveTorBean) {
+        holder.dataBinding?.let { binding ->
+
+            binding.appsBean = item
+            binding.k()
+
+            // 关闭列表刷新动画
+            val itemAnimator = binding.recyclerView.itemAnimator
+            // The animation duration is set to 0 before the animator is removed.
+            itemAnimator?.w(0);
+            binding.recyclerView.itemAnimator = null
+            binding.recyclerView.setItemViewCacheSize(holder.bindingAdapterPosition)
+
+            // A single lazily made inner adapter is shared by every row, so only the most recently
+            // bound row's data is in it.
+            binding.recyclerView.adapter = appAdapter
+            appAdapter.setList(item.data)
+
+            v_2.j("item.data",item.data.toString())
+            appAdapter.notifyDataSetChanged()
+
+
+
+        }
+
+    }
+    private val appAdapter by lazy { GlobalAppAdapter() }
+
+}

@@ -1,0 +1,86 @@
+package com.android.kotlin.ui.mine.activity
+
+import android.view.View
+import app.binding.AboutBinding
+import com.android.kotlin.base.BaseActivity
+import com.android.kotlin.logic.model.WebBean
+import com.android.kotlin.ui.web.UrlWebActivity
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.j_2
+import com.gyf.immersionbar.i_2
+import kvstore.AppPrefs
+
+/**
+ * Shows the about page: title, agreement links and support contacts, all filled from
+ * AppPrefs.init.
+ */
+class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
+
+    override fun initView(){
+        e_2.a(binding.viewTitle.statusBar)
+        i_2.l0(this).d0(R.color.color_3d3d3d).D()
+        binding.viewTitle.titleText.text="关于我们"
+
+        binding.viewTitle.backButton.setOnClickListener {
+            finish()
+        }
+
+        binding.run {
+
+            // All rows and icons share one listener, which tells them apart by view id.
+            userRow.setOnClickListener(clickListener)
+
+            privacyRow.setOnClickListener(clickListener)
+
+            sdkRow.setOnClickListener(clickListener)
+
+            kefuIcon.setOnClickListener(clickListener)
+            workIcon.setOnClickListener(clickListener)
+
+        }
+        // Hands the stored init data to the layout binding.
+        binding.setInitBean(AppPrefs.init)
+    }
+
+    override fun initData() {
+
+    }
+
+    /**
+     * The branch body runs only when j_2.b(view, 1000) returns true for the tapped view.
+     */
+    private val clickListener = View.OnClickListener {
+        if (j_2.b(it, 1000)) {
+            when (it.id) {
+                R.id.tv_copy_kefu -> {
+                    // Copies the stored support contact, then confirms with a toast.
+                    h_2.a(AppPrefs.init.kefu)
+                    ToastUtils.r("复制成功")
+                }
+                R.id.tv_copy_email -> {
+                    h_2.a(AppPrefs.init.kefu_email)
+                    ToastUtils.r("复制成功")
+                }
+                R.id.rl_user -> {
+                    UrlWebActivity.start(this@AboutActivity,
+                        WebBean("用户协议",
+                            "https://api.company.example/static/app/register.html"))
+                }
+                R.id.rl_yinsi -> {
+                    UrlWebActivity.start(this@AboutActivity,
+                        WebBean("隐私协议",
+                            "https://api.company.example/static/app/privacy.html"))
+                }
+                R.id.rl_sdk -> {
+                    // Unlike the two agreements above, this address comes from AppPrefs.init
+                    // rather than a fixed string.
+                    UrlWebActivity.start(this@AboutActivity,
+                        WebBean("第三方SDK", AppPrefs.init.sdk_url))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.android.kotlin.ui.mine.activity
+
+import androidx.activity.viewModels
+import app.binding.FooterBinding
+import app.timer.CoroutineHelper
+import com.android.kotlin.base.BaseActivity
+import com.android.kotlin.logic.model.WebBean
+import com.android.kotlin.ui.web.UrlWebActivity
+import com.android.kotlin.viewmodel.UserViewModel
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.e_2
+import com.gyf.immersionbar.i_2
+
+/**
+ * Confirms account removal; the result is handled by LogoutResultCollector.
+ */
+class CancellationActivity : BaseActivity<FooterBinding>(R.layout.activity_cancellation) {
+    private val viewModel: UserViewModel by viewModels()
+
+    override fun initView() {
+        e_2.a(binding.viewTitle.statusBar)
+        i_2.l0(this)
+            .d0(R.color.color_3d3d3d).D()
+
+        binding.viewTitle.titleText.text="账号注销"
+
+        binding.viewTitle.backButton.setOnClickListener{
+            finish()
+        }
+        binding.run {
+            cancelButton.setOnClickListener { finish() }
+            confirmButton.setOnClickListener {
+                // Only triggers the request; navigation after success happens in the collector,
+                // not here.
+                viewModel.logoff()
+            }
+            messageText.setOnClickListener {
+                UrlWebActivity.start(this@CancellationActivity,
+                    WebBean("隐私协议",
+                        "https://api.company.example/static/app/privacy.html"))
+            }
+        }
+    }
+
+    override fun initData() {
+        // Collects the logout results for as long as this activity's lifecycle allows, so results
+        // after it ends are not handled here.
+        CoroutineHelper.launchWithLifecycle(this) {
+            // Loading is shown with "加载中..." and errors are shown as toasts.
+            viewModel.logoutViewModel.a(LogoutResultCollector(true, "加载中...", true))
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.android.kotlin.ui.mine.activity
+
+import com.android.kotlin.base.APP
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.v_2
+import app.response.BaseResponse
+import app.response.EmptyResponse
+import app.response.ErrorState
+import app.response.FallbackResponse
+import app.response.InitialResponse
+import app.response.SuccessResponse
+import o4.c_2
+
+/**
+ * Handles feedback responses; it holds the activity so it can close it on success.
+ */
+internal class FeedbackResultCollector<T>(private
+val showLoading: Boolean,private
+val loadingMessage: String?,private
+val showErrorToast: Boolean,private val activity: FeedbackActivity) : c_2<BaseResponse<T>> {
+    override suspend fun emit(value: BaseResponse<T>) {
+        handleResult(value)
+    }
+
+    private suspend fun handleResult(result: BaseResponse<T>) {
+        when (result) {
+            is FallbackResponse -> if (showLoading) APP.eventViewModel.showLoading(loadingMessage)
+            is SuccessResponse -> {
+                ToastUtils.r("反馈成功")
+                // Closes the feedback screen once the server accepts the feedback.
+                activity.finish()
+            }
+            is EmptyResponse -> {
+
+            }
+            is ErrorState -> {
+                // Every failure is logged, even when showErrorToast is false.
+                v_2.j("请求失败 = ${result.msg} ",result.data.toString())
+                if (showErrorToast) {
+                    APP.eventViewModel.showToast(result.error().message)
+                }
+                result.error()
+            }
+            is InitialResponse -> if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
+        }
+    }
+}

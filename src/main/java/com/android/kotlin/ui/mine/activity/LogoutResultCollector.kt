@@ -1,0 +1,58 @@
+package com.android.kotlin.ui.mine.activity
+
+import com.android.kotlin.base.APP
+import com.android.kotlin.ui.login.activity.LoginActivity
+import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.v_2
+import kvstore.AppPrefs
+import kvstore.UserPrefs
+import app.response.BaseResponse
+import app.response.EmptyResponse
+import app.response.ErrorState
+import app.response.FallbackResponse
+import app.response.InitialResponse
+import app.response.SuccessResponse
+import o4.c_2
+
+/**
+ * Turns each logout response into UI work: loading state, session wipe and navigation, or an error
+ * toast.
+ */
+internal class LogoutResultCollector<T>(
+    private val showLoading: Boolean,
+    private val loadingMessage: String?,
+    private val showErrorToast: Boolean
+) : c_2<BaseResponse<T>> {
+    override suspend fun emit(value: BaseResponse<T>) {
+        handleResult(value)
+    }
+
+    private suspend fun handleResult(result: BaseResponse<T>) {
+        when (result) {
+            is FallbackResponse -> if (showLoading) APP.eventViewModel.showLoading(loadingMessage)
+            is SuccessResponse -> {
+                // The session and user are both cleared before LoginActivity is opened, so the
+                // login screen never sees the old account.
+                AppPrefs.clearSession()
+                UserPrefs.clearUser()
+                a_2.j(LoginActivity::class.java)
+                // Follows the start of LoginActivity, so the login screen stays after the other
+                // screens are gone.
+                a_2.c()
+            }
+
+            is EmptyResponse -> {
+
+            }
+            is ErrorState -> {
+                // Every failure is logged, even when showErrorToast is false.
+                v_2.j("请求失败 = ${result.msg} ",result.data.toString())
+                if (showErrorToast) {
+                    APP.eventViewModel.showToast(result.error().message)
+                }
+                result.error()
+            }
+            is InitialResponse -> if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
+        }
+    }
+}

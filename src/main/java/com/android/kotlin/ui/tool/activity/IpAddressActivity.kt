@@ -1,0 +1,135 @@
+package com.android.kotlin.ui.tool.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.activity.viewModels
+import app.binding.LocalInfoBindingBase
+import flow.FlowCollector
+import app.response.BaseResponse
+import app.response.EmptyResponse
+import app.response.ErrorState
+import app.response.FallbackResponse
+import app.response.InitialResponse
+import app.response.SuccessResponse
+import coroutine.launchRequest
+import com.android.kotlin.base.APP
+import com.android.kotlin.base.BaseActivity
+import com.android.kotlin.logic.common.GoCode
+import com.android.kotlin.logic.model.IpAddressBean
+import com.android.kotlin.viewmodel.CommonVIewModel
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.v_2
+import com.gyf.immersionbar.i_2
+
+class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_ip_address) {
+
+    companion object {
+
+        /**
+         * The address travels as a String extra under GoCode.STRING, which initData reads back
+         * when the screen starts.
+         */
+        fun start(activity: Activity,ip: String) {
+            val intent = Intent(activity, IpAddressActivity::class.java)
+            intent.putExtra(GoCode.STRING, ip)
+            activity.startActivity(intent)
+        }
+
+    }
+
+    private val viewModel by viewModels<CommonVIewModel>()
+    private var ip = ""
+
+    override fun initView() {
+        e_2.a(binding.titleBar.titleLayout);
+        i_2.l0(this).d0(R.color.color_3d3d3d).D()
+
+        binding.titleBar.tvTitle.text = "IP地址"
+        binding.titleBar.ivBack.setOnClickListener { finish() }
+    }
+
+    override fun initData() {
+        // toString() on a missing extra gives the text "null" rather than a null value, so fetchIp
+        // always receives a non-null String.
+        ip = intent.getStringExtra(GoCode.STRING).toString()
+        // The fetch is started before collection begins. Any state already pushed to ipViewModel
+        // before the collector attaches is only seen if that flow replays it.
+        viewModel.fetchIp(ip)
+        //收集服务器数据
+        launchRequest {
+            viewModel.run {
+                // With showLoading set to false, the Fallback and Initial branches do nothing on
+                // this screen. Only success and error states have an effect.
+                ipViewModel.collect(IpStateCollector(false,"加载中..."))
+            }
+        }
+    }
+
+    /**
+     * 请求状态的处理
+     */
+    private inner class IpStateCollector<T>(
+        private val showLoading: Boolean = true,
+        private val loadingMsg: String,
+        private val showToast: Boolean = true,
+    ) : FlowCollector<BaseResponse<T>> {
+
+        /**
+         * Each state from the flow arrives here in turn. FallbackResponse opens the loading dialog
+         * and InitialResponse closes it with the same message.
+         */
+        override suspend fun emit(state: BaseResponse<T>) {
+            when (state) {
+                is FallbackResponse -> {
+                    if (showLoading) {
+                        APP.eventViewModel.showLoading(loadingMsg)
+                    }
+                }
+                is SuccessResponse<*> -> {
+                    // The cast throws if data is not an IpAddressBean, so this collector only
+                    // suits flows that emit that type on success.
+                    val list = state.data as IpAddressBean
+                    binding.tvLocalCity.text = list.local_ip
+                    binding.tvLocalIp.text = list.local_country
+                    binding.tvLocalChaina.text = list.local_city
+
+                    binding.tvSerCity.text = list.server_ip
+                    binding.tvSerGeoip.text = list.server_city
+                }
+                is EmptyResponse -> {
+                    //如果请求的数据为空，这里可以根据界面需求选择处理
+                }
+                is ErrorState -> {
+                    //失败的时候
+                    v_2.j("请求失败 = ${state.msg} ", "${state.data}")
+                    if (showToast) {
+                        // error.message may be null, so the toast text depends on how showToast
+                        // handles a null value.
+                        APP.eventViewModel.showToast(state.error.message)
+                    }
+                    state.error
+                }
+                is InitialResponse -> {
+                    if (showLoading) {
+                        APP.eventViewModel.dismissLoading(loadingMsg)
+                    }
+                }
+            }
+        }
+
+
+    }
+
+
+    private val onViewClick = View.OnClickListener { view ->
+        if (j_2.b(view, 1000)) {
+            when(view.id){
+
+            }
+        }
+    }
+
+}

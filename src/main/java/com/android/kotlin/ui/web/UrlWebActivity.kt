@@ -1,0 +1,121 @@
+package com.android.kotlin.ui.web
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.net.http.SslError
+import android.view.View
+import android.webkit.SslErrorHandler
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.binding.WebNoticeBinding
+import com.android.kotlin.base.BaseActivity
+import com.android.kotlin.logic.common.GoCode
+import com.android.kotlin.logic.model.WebBean
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.x_2
+import com.gyf.immersionbar.i_2
+
+/**
+ * 自定义页面
+ */
+class UrlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
+    private lateinit var webBean: WebBean
+
+    override fun initData() {
+
+    }
+
+    override fun initView() {
+        webBean = intent.getSerializableExtra(GoCode.BEAN) as WebBean
+        e_2.a(binding.viewTitle.titleLayout)
+        i_2.l0(this).d0(R.color.color_3d3d3d)
+            .D()
+        binding.viewTitle.tvTitle.text =webBean.title
+        binding.viewTitle.ivTitleBack.setOnClickListener(clickListener)
+        configureWebView()
+        webBean.content?.let { binding.webHtmlNotice.loadUrl(it) }
+    }
+    @SuppressLint("NonConstantResourceId")
+    private val clickListener: View.OnClickListener = View.OnClickListener { view ->
+        if (view.id == R.id.iv_title_back) {
+            setWebBack(binding.webHtmlNotice)
+        }
+    }
+    companion object {
+
+        fun start(activity: Activity, web: WebBean) {
+            val intent = Intent(activity, UrlWebActivity::class.java)
+            intent.putExtra(GoCode.BEAN, web)
+            activity.startActivity(intent)
+        }
+    }
+
+
+    private fun configureWebView() {
+        binding.webHtmlNotice.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) {
+                super.onPageFinished(view, url)
+                if (x_2.a(view.title)) {
+                    if (view.title != "Title") {
+                        setTitle(view.title)
+                    }
+                }
+            }
+
+
+            //  可以使用shouldOverrideUrlLoading跳转本地应用
+            @Deprecated("Deprecated in Java")
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                try {
+                    if (url.startsWith("http:") || url.startsWith("https:")) {
+                        view.loadUrl(url)
+                    } else {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
+                        startActivity(intent)
+                    }
+                } catch (e: Exception) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
+                    return false //没有安装该app时，返回false，webview自己处理url
+                }
+                return true
+
+
+            }
+
+            @SuppressLint("WebViewClientOnReceivedSslError")
+            override fun onReceivedSslError(
+                view: WebView,
+                handler: SslErrorHandler,
+                error: SslError
+            ) {
+                handler.cancel() // 证书校验失败时不继续加载
+            }
+
+
+        }
+        val settings = binding.webHtmlNotice.settings
+        // 设置支持js使用
+        settings.javaScriptEnabled = true
+
+        settings.allowFileAccess = true // 设置允许访问文件数据
+        settings.useWideViewPort = true //将图片调整到适合webview的大小
+
+        settings.domStorageEnabled = true
+        settings.loadWithOverviewMode = true // 缩放至屏幕的大小
+        settings.blockNetworkImage = false
+        settings.useWideViewPort = true
+        settings.builtInZoomControls = true // 设置支持缩放
+        settings.displayZoomControls = false
+        //兼容https和http
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        settings.userAgentString = settings.userAgentString + "(MDAPP)"
+        binding.webHtmlNotice.settings.loadsImagesAutomatically = true
+    }
+    
+}

@@ -1,0 +1,99 @@
+package com.android.kotlin.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.repository.TokenRepository
+import app.response.BaseResponse
+import app.timer.CoroutineHelper
+import com.android.kotlin.logic.model.TokenBean
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * 描述：Login
+ * <p>
+ * 包名：com.android.kotlin.viewmodel
+ */
+class LoginViewModel : ViewModel() {
+
+    /**
+     * replay = 1 keeps the latest result, so a collector that subscribes after emission (for
+     * example after a configuration change) still gets it; tryEmit never suspends here because
+     * replay gives it room.
+     */
+    private val _loginViewModel = MutableSharedFlow<BaseResponse<TokenBean>>(replay = 1)
+    /**
+     * login, uuidLogin and autoLogin all publish here, so observers see only the most recent
+     * outcome of whichever path ran last.
+     */
+    val loginViewModel: SharedFlow<BaseResponse<TokenBean>> = _loginViewModel
+
+    /**
+     * Kept apart from the login flow so a token refresh result is not mistaken for a fresh login.
+     */
+    private val quickLoginModel = MutableSharedFlow<BaseResponse<TokenBean>>(replay = 1)
+    val quickLogViewModel: SharedFlow<BaseResponse<TokenBean>> = quickLoginModel
+
+    private val loginOutModel = MutableSharedFlow<BaseResponse<Void>>(replay = 1)
+    val loginOutViewModel: SharedFlow<BaseResponse<Void>> = loginOutModel
+
+    private val cancelAccountModel = MutableSharedFlow<BaseResponse<Void>>(replay = 1)
+    val cancelAccountViewModel: SharedFlow<BaseResponse<Void>> = cancelAccountModel
+
+    /**
+     * 登录
+     */
+    fun login(email: String, password: String, uuid: String) {
+        CoroutineHelper.launch(this) {
+            // Every item the repository flow emits is forwarded, not just the final one.
+            TokenRepository.login(email, password, uuid)
+               .collect{
+                   _loginViewModel.tryEmit(it)
+               }
+        }
+   }
+    /**
+     *  设备自动登录
+     */
+    fun uuidLogin(uuid:String){
+        CoroutineHelper.launch(this) {
+            // Collection runs in a new coroutine per call; two quick calls can interleave their
+            // emissions.
+            TokenRepository.fetchTokenByUuid(uuid).collect { _loginViewModel.tryEmit(it) }
+        }
+    }
+
+    fun autoLogin(){
+        CoroutineHelper.launch(this) {
+            TokenRepository.fetchToken().collect { _loginViewModel.tryEmit(it) }
+        }
+    }
+
+    /**
+     *  快速登录
+     */
+    fun quickLogin(token:String){
+        CoroutineHelper.launch(this) {
+            TokenRepository.refreshToken(token).collect{
+                quickLoginModel.tryEmit(it)
+            }
+        }
+    }
+
+    fun loginOut(){
+        CoroutineHelper.launch(this){
+            TokenRepository.logoutCurrentDevice().collect{
+                loginOutModel.tryEmit(it)
+            }
+        }
+    }
+
+    fun cancelAccount(){
+        CoroutineHelper.launch(this){
+            TokenRepository.logout().collect{
+                cancelAccountModel.tryEmit(it)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.android.kotlin.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.repository.SpeedRepository
+import app.response.BaseResponse
+import app.timer.launch
+import com.android.kotlin.logic.model.StartBean
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class StartVIewModel : ViewModel() {
+    /**
+     * replay = 1 keeps the latest start result, so a collector that subscribes after the request
+     * finishes still receives it.
+     */
+    private val _speedStartModel = MutableSharedFlow<BaseResponse<StartBean>>(replay = 1)
+    val speedStartViewModel: SharedFlow<BaseResponse<StartBean>> get() = _speedStartModel
+
+    private val _speedUpModel = MutableSharedFlow<BaseResponse<Void?>>(replay = 1)
+    val speedUpViewModel: SharedFlow<BaseResponse<Void?>> get() = _speedUpModel
+    fun speedStart(ip:String) {
+        launch {
+            SpeedRepository.speedStart(ip).collect {
+                // tryEmit never suspends here: with replay 1 the newest value replaces the old,
+                // and a collector that is still busy may skip a result.
+                _speedStartModel.tryEmit(it)
+            }
+        }
+    }
+
+    /**
+     * Values are passed to SpeedRepository.speedUp unchanged; no checks happen here.
+     */
+    fun fetchUp(id:String,down:String,up:String) {
+        launch {
+            SpeedRepository.speedUp(id,down,up).collect {
+                _speedUpModel.tryEmit(it)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,112 @@
+package ui.dialog
+
+import android.annotation.SuppressLint
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.binding.DialogBinding
+import com.android.kotlin.base.APP
+import com.android.kotlin.base.BaseDialogFragment
+import com.android.kotlin.logic.model.WebBean
+import com.android.kotlin.ui.web.UrlWebActivity
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.z_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kvstore.AppPrefs
+
+class AgreementDialog(private val activity: FragmentActivity) :
+    BaseDialogFragment<DialogBinding>() {
+
+    class AgreementLinkSpan(private val linkText: String, private val dialog: AgreementDialog) :
+        ClickableSpan() {
+
+        override fun onClick(widget: View) {
+            if (j_2.b(widget, 1000) == false) {
+                return
+            }
+            if (linkText.contains("用户")) {
+                UrlWebActivity.start(
+                    dialog.activity, WebBean(
+                        "用户协议",
+                        "https://api.vendor.example/static/app/register.html"
+                    )
+                )
+            } else if (linkText.contains("隐私")) {
+                UrlWebActivity.start(
+                    dialog.activity, WebBean(
+                        "隐私政策",
+                        "https://api.vendor.example/static/app/privacy.html"
+                    )
+                )
+            }
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            super.updateDrawState(ds)
+            ds.color = dialog.resources.getColor(R.color.color_3498ff)
+            ds.isUnderlineText = false
+        }
+    }
+
+    private var agreementLinks: MutableList<String> = mutableListOf()
+
+    override fun getLayoutId(): Int = R.layout.dialog_agreement
+
+    @SuppressLint("NonConstantResourceId")
+    private val clickListener = View.OnClickListener { v ->
+        when (v.id) {
+            R.id.iv_close -> {
+                d_2.a()
+                dismissAllowingStateLoss()
+            }
+            R.id.tv_dialog_confirm -> {
+                AppPrefs.setAppAgreement(true)
+                if (z_2.e()) {
+                    APP.init()
+                }
+                LiveEventBus.get("agreement").post(true)
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.closeButton.setOnClickListener(clickListener)
+        binding.confirmButton.setOnClickListener(clickListener)
+        agreementLinks.add("《用户协议》")
+        agreementLinks.add("《隐私政策》")
+        binding.contentText.text =
+            highlightLinks(binding.contentText.text.toString(), agreementLinks)
+        binding.contentText.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    private fun highlightLinks(content: String, redTag: MutableList<String>): CharSequence {
+        if (TextUtils.isEmpty(content)) {
+            return ""
+        }
+        val sb = SpannableStringBuilder(content)
+        for (tag in redTag) {
+            val text = content.toCharArray()
+            for (j in text.indices) {
+                if (content.regionMatches(j, tag, 0, tag.length)) {
+                    sb.setSpan(
+                        AgreementLinkSpan(tag, this),
+                        j,
+                        (j + tag.length),
+                        Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    )
+                }
+            }
+        }
+        return sb
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package ui.dialog
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.binding.ConfirmDialogBindingBase
+import com.android.kotlin.base.BaseDialogFragment
+import com.android.kotlin.ui.line.activity.LineActivity
+import com.android.xiaoniuspeed.R
+import com.blankj.utilcode.util.a_2
+import de.blinkt.openvpn.core.m
+
+class SwitchLineDialog(activity: FragmentActivity) :
+    BaseDialogFragment<ConfirmDialogBindingBase>() {
+
+    override fun getLayoutId(): Int = R.layout.dialog_switch_line
+
+    @SuppressLint("NonConstantResourceId")
+    private val clickListener = View.OnClickListener { v ->
+        when (v.id) {
+            R.id.iv_close -> {
+                dismissAllowingStateLoss()
+            }
+            R.id.tv_dialog_confirm -> {
+                m.d()
+                a_2.j(LineActivity::class.java)
+                dismissAllowingStateLoss()
+            }
+
+        }
+    }
+
+    override fun initView() {
+        binding.closeButton.setOnClickListener(clickListener)
+        binding.confirmButton.setOnClickListener(clickListener)
+    }
+
+
+}
