@@ -21,17 +21,17 @@ interface LoginApi {
         @Field("email") email: String,
         @Field("password") password: String,
         @Field("uuid") uuid: String
-    ): ApiResponse<TokenBean?>
+    ): ApiResponse<TokenBean>
 
     @FormUrlEncoded
     @POST("v2/uuid_login")
-    suspend fun uuidLogin(@Field("uuid") uuid: String): ApiResponse<TokenBean?>
+    suspend fun uuidLogin(@Field("uuid") uuid: String): ApiResponse<TokenBean>
 
     /**
      * No fields are sent, so the session must come from headers added elsewhere in the client.
      */
     @POST("v2/auto_login")
-    suspend fun autoLogin(): ApiResponse<TokenBean?>
+    suspend fun autoLogin(): ApiResponse<TokenBean>
 
     @POST("v2/api/login/cancel_account")
     suspend fun cancelAccount(): ApiResponse<Void?>
@@ -44,6 +44,6 @@ interface LoginApi {
      */
     @FormUrlEncoded
     @POST("v2/api/login/verification_onekey_phone")
-    suspend fun verifyOnekeyPhone(@Field("token") phone: String): ApiResponse<TokenBean?>
+    suspend fun verifyOnekeyPhone(@Field("token") phone: String): ApiResponse<TokenBean>
 
 }

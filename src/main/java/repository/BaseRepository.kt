@@ -19,7 +19,7 @@ import app.response.SuccessResponse
 
 abstract class BaseRepository {
 
-    private fun <T> wrapData(data: T): ApiResponse<T> {
+    private fun <T> wrapData(data: T?): ApiResponse<T> {
         // A null payload or an empty list both become EmptyResponse, so screens show an empty
         // state and not a blank list.
         return if (data == null || (data is List<*> && data.isEmpty())) {
@@ -36,7 +36,7 @@ abstract class BaseRepository {
         val response = block()
         when (response.success) {
             true -> emit(wrapData(response.data))
-            false -> emit(ErrorState(RequestException(response).handleException()))
+            false -> emit(ErrorState(handleException(RequestException(response))))
         }
     }.onStart {
         // The fallback is emitted before the request so observers can show loading first.
@@ -46,7 +46,7 @@ abstract class BaseRepository {
         // the ErrorState.
         emit(InitialResponse())
     }.catch {
-        emit(ErrorState(it.handleException()))
+        emit(ErrorState(handleException(it)))
     }.flowOn(Dispatchers.IO)
 
 }

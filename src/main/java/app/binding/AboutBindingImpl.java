@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.android.kotlin.logic.model.InitBean;
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 import com.noober.background.view.BLRelativeLayout;
 
 /**

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 import com.noober.background.view.BLLinearLayout;
 import adapters.TextBindingAdapter;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 import com.noober.background.view.BLRelativeLayout;
 import com.noober.background.view.BLTextView;
 

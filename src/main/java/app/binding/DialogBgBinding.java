@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 
 /**
  * Binds the dialog background layout; it has no expressions, so a rebind only clears the flags.

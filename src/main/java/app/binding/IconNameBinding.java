@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 
 /**
  * Binds an icon-and-name layout; the name is set by callers, not by expressions.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 
 /**
  * Binds the local info screen, with its title from the included view_title at slot 1.

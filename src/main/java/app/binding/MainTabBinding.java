@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.kotlin.widgets.MyCommonTabLayout;
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 
 /**
  * Binding for the main tab screen: a pager, a bottom bar and a tab strip, with no bound

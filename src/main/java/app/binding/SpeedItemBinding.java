@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import com.android.kotlin.logic.model.AppBean;
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 import com.noober.background.view.BLRelativeLayout;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.xiaoniuspeed.R;
+import com.android.kotlin.R;
 
 /**
  * Binding for a layout with no expressions, so it only exposes views by id and keeps a single

@@ -1,7 +1,7 @@
 package app.repository
 
 import api.AppApi
-import app.flow.ActionFlow
+import contract.ActionFlow
 import app.response.BaseResponse
 import com.android.kotlin.logic.model.CheckAppBean
 import com.android.kotlin.logic.model.ExpireBean

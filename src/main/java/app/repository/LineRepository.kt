@@ -21,7 +21,7 @@ object LineRepository : BaseRepository() {
      * @return 线路列表
      */
     suspend fun getLines(): ActionFlow<out BaseResponse<List<LineBean>>> = safeApiCall {
-        api.serverList()
+        api.getServerList()
     }
 
     /**

@@ -8,15 +8,15 @@ abstract class BaseResponse<out T> {
   /**
    * Nullable, so callers must handle a response that carries no code.
    */
-  abstract fun getCode(): Int?
+  abstract val code: Int?
 
-  abstract fun getData(): T
+  abstract val data: T?
 
   /**
    * Nullable as well; a missing message is not itself a failure.
    */
-  abstract fun getMsg(): String?
+  abstract val msg: String?
 
-  abstract fun getSuccess(): Boolean
+  abstract val success: Boolean
 
 }

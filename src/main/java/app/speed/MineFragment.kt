@@ -10,7 +10,7 @@ import app.response.ErrorState
 import app.response.FallbackResponse
 import app.response.InitialResponse
 import app.response.SuccessResponse
-import app.timer.launchCoroutine
+import app.timer.CoroutineHelper
 import com.android.kotlin.base.APP
 import com.android.kotlin.base.BaseFragment
 import com.android.kotlin.logic.model.BannerBean
@@ -23,7 +23,7 @@ import com.android.kotlin.ui.mine.activity.CancellationActivity
 import com.android.kotlin.ui.mine.activity.FeedbackActivity
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.UserViewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.j_2
@@ -83,14 +83,14 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
                 }
             }
 
-        launchCoroutine {
+        CoroutineHelper.launch(this) {
             // Both collectors are built with showLoading false, so the FallbackResponse and
             // InitialResponse branches never show or dismiss the loading dialog here; only errors
             // raise a toast.
-            viewModel.userViewModel.a(UserInfoCollector<UserInfoBean>(false, "加载中...",true,this@MineFragment))
+            viewModel.userViewModel.collect(UserInfoCollector<UserInfoBean>(false, "加载中...",true,this@MineFragment))
         }
-        launchCoroutine {
-            viewModel.bannerViewModel.a(BannerCollector<List<BannerBean>>(false, "加载中...",true,this@MineFragment))
+        CoroutineHelper.launch(this) {
+            viewModel.bannerViewModel.collect(BannerCollector<List<BannerBean>?>(false, "加载中...",true,this@MineFragment))
         }
     }
 
@@ -122,7 +122,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
                     // 加载错误
                     v_2.j("请求失败 = ${state.msg} ", state.data.toString())
                     if (showToast){
-                        APP.eventViewModel.showToast(state.exception.errorMessage)
+                        APP.eventViewModel.showToast(state.exception.msg)
                     }
                     // This line only reads the exception; it is neither thrown nor passed on, so
                     // an error never stops the collector.
@@ -186,7 +186,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
                     // 加载错误
                     v_2.j("请求失败 = ${state.msg} ", state.data.toString())
                     if (showToast){
-                        APP.eventViewModel.showToast(state.exception.errorMessage)
+                        APP.eventViewModel.showToast(state.exception.msg)
                     }
                     state.exception
                 }
@@ -220,9 +220,9 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
             // Glide is bound to the item view, so a load is dropped along with that view; z_2(30)
             // sets the corner rounding passed to f_2.h0.
             b_2.u(holder.itemView)
-                .r(data.img)
-                .a(f_2.h0(z_2(30)))
-                .s0(holder.imageView)
+                .load(data.img)
+                .apply(f_2.h0(z_2(30)))
+                .into(holder.imageView)
         }
 
     }

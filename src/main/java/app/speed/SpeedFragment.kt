@@ -13,7 +13,7 @@ import com.android.kotlin.ui.main.adapter.SectionQuickAdapter
 import com.android.kotlin.ui.main.adapter.SmartNoSpeedAdapter
 import com.android.kotlin.ui.main.adapter.SmartSpeedAdapter
 import com.android.kotlin.viewmodel.CommonVIewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.g0_2
 import com.blankj.utilcode.util.j_2
@@ -92,17 +92,17 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
     private fun updateMode(type: Int) {
         // The mode is saved before the views change, so initView restores the same mode on the
         // next launch.
-        AppPrefs.speedType = type
+        AppPrefs.setSpeedType(type)
         if (type == 0) {
             binding.rlTop.visibility = View.VISIBLE
             binding.rlContent.visibility = View.GONE
             binding.tvAction.text = "极速模式"
-            binding.tvTitle.text = AppPrefs.init.jisu
+            binding.tvTitle.text = AppPrefs.getInit().jisu
         } else {
             binding.rlTop.visibility = View.GONE
             binding.rlContent.visibility = View.VISIBLE
             binding.tvAction.text = "智能模式"
-            binding.tvTitle.text = AppPrefs.init.ai
+            binding.tvTitle.text = AppPrefs.getInit().ai
         }
     }
 
@@ -115,7 +115,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
         if (view.id == R.id.iv_switch) {
             // Any stored value other than 0 counts as the second mode, so the toggle always lands
             // on 0 or 1.
-            if (AppPrefs.speedType == 0) {
+            if (AppPrefs.getSpeedType() == 0) {
                 updateMode(1)
             } else {
                 updateMode(0)
@@ -128,7 +128,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
         val allowedPackages = speedingApps.map { it.packageName }
         // The allowed packages are stored as one comma-joined string in speeding-list order. An
         // empty list stores an empty string.
-        AppPrefs.putSpeedAllowedPackages(java.lang.String.join(",", allowedPackages))
+        AppPrefs.setSpeedAllowedPackages(java.lang.String.join(",", allowedPackages))
     }
 
     private fun loadWelveTor() {
@@ -140,7 +140,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
             loadWelveTor()
         }
         CoroutineHelper.launch(this) {
-            viewModel.welveTorViewModel.a(
+            viewModel.welveTorViewModel.collect(
                 WelveTorCollector(
                     true,
                     "加载中...",
@@ -156,10 +156,10 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
         e_2.a(binding.rlBottom)
         binding.ivIcon.setOnClickListener(switchListener)
         // The animator is configured and then removed, so no item animation runs on this list.
-        binding.rvFirst.itemAnimator?.w(0L)
+        binding.rvFirst.itemAnimator?.setChangeDuration(0L)
         binding.rvFirst.itemAnimator = null
         binding.ivIcon.setOnClickListener(switchListener)
-        updateMode(AppPrefs.speedType)
+        updateMode(AppPrefs.getSpeedType())
     }
 
     // Reacts to the loading, success and error states of the speed-apps request.
@@ -206,7 +206,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
                         "请求失败 = ${value.msg} ", value.data.toString()
                     )
                     if (showErrorToast) {
-                        APP.eventViewModel.showToast(value.exception.errorMsg)
+                        APP.eventViewModel.showToast(value.exception.msg)
                     }
                     value.exception
                 }

@@ -13,7 +13,7 @@ import com.alipay.sdk.util.H5PayResultModel
 import com.android.kotlin.base.BaseFragment
 import com.android.kotlin.logic.model.PayResultBean
 import com.android.kotlin.ui.web.HtmlWebActivity
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0_2
@@ -41,7 +41,7 @@ class VipFragment : BaseFragment<WebViewBindingBase>(R.layout.fragment_buy) {
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
         g0_2.f(
            {
-               val baseUrl =  AppPrefs.config.webH5+ "?token=" + AppPrefs.session+ "&oem=xiaoniu_openqq"
+               val baseUrl =  AppPrefs.getInit().webH5+ "?token=" + AppPrefs.getSession()+ "&oem=xiaoniu_openqq"
                if (baseUrl.isNotEmpty()) {
                    url = baseUrl
                }
@@ -123,13 +123,13 @@ class VipFragment : BaseFragment<WebViewBindingBase>(R.layout.fragment_buy) {
 
         if (resultStatus == "9000") {
             // 支付成功
-            ToastUtils.r("支付成功")
+            ToastUtils.showShort("支付成功")
 
 
         } else if (resultStatus == "6001") {
-            ToastUtils.r("支付取消")
+            ToastUtils.showShort("支付取消")
         } else {
-            ToastUtils.r("支付失败")
+            ToastUtils.showShort("支付失败")
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlin.logic.model.WelveTorInfo
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import image.CornerTransformation
@@ -32,8 +32,8 @@ class AppListAdapter(private val apps: List<WelveTorInfo>) :
 
         Glide.with(holder.logoView)
             .load(app.logo)
-            .d()
-            .b0(CornerTransformation(16))
+            .centerCrop()
+            .transform(CornerTransformation(16))
             .into(holder.logoView)
 
         holder.logoView.setOnClickListener {

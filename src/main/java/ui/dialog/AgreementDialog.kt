@@ -14,7 +14,7 @@ import com.android.kotlin.base.APP
 import com.android.kotlin.base.BaseDialogFragment
 import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.web.UrlWebActivity
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.j_2
 import com.blankj.utilcode.util.z_2
@@ -71,7 +71,7 @@ class AgreementDialog(private val activity: FragmentActivity) :
                 if (z_2.e()) {
                     APP.init()
                 }
-                LiveEventBus.get("agreement").post(true)
+                LiveEventBus.get<Boolean>("agreement").post(true)
                 dismissAllowingStateLoss()
             }
         }

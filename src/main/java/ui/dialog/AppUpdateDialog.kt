@@ -16,7 +16,7 @@ import com.android.kotlin.base.BaseDialogFragment
 import com.android.kotlin.logic.common.AppConfig
 import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.CheckAppBean
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.m0_2
 import com.blankj.utilcode.util.o_2
@@ -139,7 +139,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
     }
 
     private fun requestPermissionAndDownload() {
-        y_2.x(*permissions).n(object : y_2.b_2 {
+        y_2.x(*permissions).callback(object : y_2.b_2 {
             override fun a(permissionsGranted: MutableList<String>) {
                 startDownload(
                     this@AppUpdateDialog,
@@ -152,9 +152,9 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
             override fun b(
                 permissionsDeniedForever: MutableList<String>, permissionsDenied: MutableList<String>
             ) {
-                ToastUtils.r("拒绝了权限申请")
+                ToastUtils.showShort("拒绝了权限申请")
             }
-        }).z()
+        }).request()
     }
 
     private val handler = Handler(Looper.getMainLooper())

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.binding.ConfirmDialogBindingBase
 import com.android.kotlin.base.BaseDialogFragment
 import com.android.kotlin.ui.line.activity.LineActivity
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.a_2
 import de.blinkt.openvpn.core.m
 

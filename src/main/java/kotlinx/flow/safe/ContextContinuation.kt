@@ -12,8 +12,7 @@ internal class ContextContinuation<T>(
     override val callerFrame: CoroutineStackFrame?
         get() = delegate as? CoroutineStackFrame
 
-    override val stackTraceElement: StackTraceElement?
-        get() = null
+    override fun getStackTraceElement(): StackTraceElement? = null
 
     override fun resumeWith(result: Result<T>) {
         delegate.resumeWith(result)

@@ -60,7 +60,7 @@ class APP : Application(),ViewModelStoreOwner {
             val appPrefs = AppPrefs
 
             //如果同意《用户协议》
-            if (appPrefs.appAgreement && z_2.e()) {
+            if (appPrefs.getAppAgreement() && z_2.e()) {
                 Thread {
                     init()
                 }.start()
@@ -71,7 +71,7 @@ class APP : Application(),ViewModelStoreOwner {
         AutoSizeConfig.getInstance().isCustomFragment = true
         //日志配置
         val config = v_2.o()
-        config.x(false)
+        config.setLogSwitch(false)
     }
 
     /**

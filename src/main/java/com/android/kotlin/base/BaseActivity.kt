@@ -41,9 +41,9 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         setContentView(rootView)
         // Binds the already inflated root instead of inflating again, so binding and rootView
         // refer to the same views.
-        binding = DataBindingUtil.a(rootView)!! as DB
+        binding = DataBindingUtil.bind<DB>(rootView)!! as DB
         //沉浸式状态栏
-        i_2.l0(this).g0(false, 0.2f).D()
+        i_2.l0(this).statusBarDarkFont(false, 0.2f).init()
         // init() runs inside setContentView, so initView and initData see a ready binding before
         // onCreate returns.
         init()
@@ -71,7 +71,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
             APP.eventViewModel.toastFlow.collect {
                 // Null or empty messages are skipped, so no blank toast appears.
                 if (it != null && it.isNotEmpty()) {
-                    ToastUtils.r(it) }
+                    ToastUtils.showShort(it) }
             }
         }
     }

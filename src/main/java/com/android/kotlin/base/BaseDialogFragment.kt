@@ -20,8 +20,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
     /**
      * 布局ID
      */
-    @get:LayoutRes
-    protected abstract val layoutId: Int
+    @LayoutRes
+    protected abstract fun getLayoutId(): Int
 
     /**
      * 初始化 view
@@ -36,7 +36,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the dialog attaches the returned root itself.
-        binding = DataBindingUtil.inflate(inflater,layoutId,container,false)
+        binding = DataBindingUtil.inflate(inflater,getLayoutId(),container,false)
         initView()
         return binding.root
     }

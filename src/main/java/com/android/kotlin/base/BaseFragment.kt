@@ -52,7 +52,7 @@ abstract class BaseFragment<DB : ViewDataBinding> @JvmOverloads constructor(@Lay
         super.onResume()
 
         // Runs on every resume, so the bar setup is reapplied after returning from other screens.
-        ImmersionBar.with(this).f0(false).D()
+        ImmersionBar.with(this).statusBarDarkFont(false).init()
     }
 
     private fun initLoadingObserver() {
@@ -72,7 +72,7 @@ abstract class BaseFragment<DB : ViewDataBinding> @JvmOverloads constructor(@Lay
             APP.eventViewModel.toastFlow.collect {
                 // Null or empty toast messages are dropped.
                 if (it != null && it.isNotEmpty()) {
-                    ToastUtils.r(it)
+                    ToastUtils.showShort(it)
                 }
             }
         }

@@ -60,7 +60,7 @@ class LineVIewModel : ViewModel() {
      */
     fun speedStart(ip: String) {
         CoroutineHelper.launch(this) {
-            LineRepository.startWithIp(ip).collect { _speedStartModel.tryEmit(it) }
+            LineRepository.startHeartbeat(ip).collect { _speedStartModel.tryEmit(it) }
         }
     }
 

@@ -33,11 +33,11 @@ class LoginViewModel : ViewModel() {
     private val quickLoginModel = MutableSharedFlow<BaseResponse<TokenBean>>(replay = 1)
     val quickLogViewModel: SharedFlow<BaseResponse<TokenBean>> = quickLoginModel
 
-    private val loginOutModel = MutableSharedFlow<BaseResponse<Void>>(replay = 1)
-    val loginOutViewModel: SharedFlow<BaseResponse<Void>> = loginOutModel
+    private val loginOutModel = MutableSharedFlow<BaseResponse<Void?>>(replay = 1)
+    val loginOutViewModel: SharedFlow<BaseResponse<Void?>> = loginOutModel
 
-    private val cancelAccountModel = MutableSharedFlow<BaseResponse<Void>>(replay = 1)
-    val cancelAccountViewModel: SharedFlow<BaseResponse<Void>> = cancelAccountModel
+    private val cancelAccountModel = MutableSharedFlow<BaseResponse<Void?>>(replay = 1)
+    val cancelAccountViewModel: SharedFlow<BaseResponse<Void?>> = cancelAccountModel
 
     /**
      * 登录
@@ -45,7 +45,7 @@ class LoginViewModel : ViewModel() {
     fun login(email: String, password: String, uuid: String) {
         CoroutineHelper.launch(this) {
             // Every item the repository flow emits is forwarded, not just the final one.
-            TokenRepository.login(email, password, uuid)
+            TokenRepository.getTokenApi(email, password, uuid)
                .collect{
                    _loginViewModel.tryEmit(it)
                }
@@ -58,13 +58,13 @@ class LoginViewModel : ViewModel() {
         CoroutineHelper.launch(this) {
             // Collection runs in a new coroutine per call; two quick calls can interleave their
             // emissions.
-            TokenRepository.fetchTokenByUuid(uuid).collect { _loginViewModel.tryEmit(it) }
+            TokenRepository.getTokenApi(uuid).collect { _loginViewModel.tryEmit(it) }
         }
     }
 
     fun autoLogin(){
         CoroutineHelper.launch(this) {
-            TokenRepository.fetchToken().collect { _loginViewModel.tryEmit(it) }
+            TokenRepository.getTokenApi().collect { _loginViewModel.tryEmit(it) }
         }
     }
 
@@ -73,7 +73,7 @@ class LoginViewModel : ViewModel() {
      */
     fun quickLogin(token:String){
         CoroutineHelper.launch(this) {
-            TokenRepository.refreshToken(token).collect{
+            TokenRepository.getTokenApi1(token).collect{
                 quickLoginModel.tryEmit(it)
             }
         }
@@ -81,7 +81,7 @@ class LoginViewModel : ViewModel() {
 
     fun loginOut(){
         CoroutineHelper.launch(this){
-            TokenRepository.logoutCurrentDevice().collect{
+            TokenRepository.cancelAccountApi().collect{
                 loginOutModel.tryEmit(it)
             }
         }
@@ -89,7 +89,7 @@ class LoginViewModel : ViewModel() {
 
     fun cancelAccount(){
         CoroutineHelper.launch(this){
-            TokenRepository.logout().collect{
+            TokenRepository.cancelOtherAccountApi().collect{
                 cancelAccountModel.tryEmit(it)
             }
         }

@@ -1,9 +1,9 @@
 package com.android.kotlin.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.repository.SpeedRepository
 import app.response.BaseResponse
-import app.timer.launch
+import app.timer.CoroutineHelper
+import app.repository.LineRepository
 import com.android.kotlin.logic.model.StartBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -19,8 +19,8 @@ class StartVIewModel : ViewModel() {
     private val _speedUpModel = MutableSharedFlow<BaseResponse<Void?>>(replay = 1)
     val speedUpViewModel: SharedFlow<BaseResponse<Void?>> get() = _speedUpModel
     fun speedStart(ip:String) {
-        launch {
-            SpeedRepository.speedStart(ip).collect {
+        CoroutineHelper.launch(this) {
+            LineRepository.startHeartbeat(ip).collect {
                 // tryEmit never suspends here: with replay 1 the newest value replaces the old,
                 // and a collector that is still busy may skip a result.
                 _speedStartModel.tryEmit(it)
@@ -29,11 +29,11 @@ class StartVIewModel : ViewModel() {
     }
 
     /**
-     * Values are passed to SpeedRepository.speedUp unchanged; no checks happen here.
+     * Values are passed to LineRepository.uploadLine unchanged; no checks happen here.
      */
     fun fetchUp(id:String,down:String,up:String) {
-        launch {
-            SpeedRepository.speedUp(id,down,up).collect {
+        CoroutineHelper.launch(this) {
+            LineRepository.uploadLine(id,down,up).collect {
                 _speedUpModel.tryEmit(it)
             }
         }

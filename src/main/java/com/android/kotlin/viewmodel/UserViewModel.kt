@@ -1,7 +1,7 @@
 package com.android.kotlin.viewmodel
 
 import androidx.lifecycle.ViewModel
-import extension.launch
+import app.timer.CoroutineHelper
 import app.repository.ApiRepository
 import app.response.BaseResponse
 import com.android.kotlin.logic.model.AilPayEntity
@@ -64,7 +64,7 @@ class UserViewModel : ViewModel() {
     val ailPayViewModel: SharedFlow<BaseResponse<AilPayEntity>> get() = ailPayModel
 
     fun getUserInfo() {
-        launch {
+        CoroutineHelper.launch(this) {
             // Every item the repository flow produces is forwarded, so a flow that emits more than
             // once replaces the replayed value each time.
             ApiRepository.getUserInfo().collect {
@@ -77,7 +77,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun getSmsCode(phone: String) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.sendSmsCode(phone).collect {
                 getCodeModel.tryEmit(it)
             }
@@ -90,7 +90,7 @@ class UserViewModel : ViewModel() {
         name: String,
         idcard: String
     ) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.verifyIdentity(account, code, name, idcard).collect {
                 forgetModel.tryEmit(it)
             }
@@ -98,7 +98,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun feedback(content: String, email: String) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.submitFeedback(content, email).collect {
                 feedbackModel.tryEmit(it)
             }
@@ -106,7 +106,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun getCode(email: String) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.sendEmailCode(email).collect {
                 getCodeModel.tryEmit(it)
             }
@@ -114,7 +114,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun getBanner() {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.getBanners().collect {
                 bannerModel.tryEmit(it)
             }
@@ -122,7 +122,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun logoff() {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.logout().collect {
                 logoutModel.tryEmit(it)
 
@@ -134,7 +134,7 @@ class UserViewModel : ViewModel() {
      * This calls resetPassword, not a binding call, and reports its result on forgetViewModel.
      */
     fun bindEmail(account: String, code: String, psw: String) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.resetPassword(account, code, psw).collect {
                 forgetModel.tryEmit(it)
             }
@@ -145,7 +145,7 @@ class UserViewModel : ViewModel() {
      * This calls register and reports its result on forgetViewModel.
      */
     fun bindPhone(account: String, code: String, psw: String) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.register(account, code, psw).collect {
                 forgetModel.tryEmit(it)
             }
@@ -156,7 +156,7 @@ class UserViewModel : ViewModel() {
      * This calls changePassword and reports its result on forgetViewModel.
      */
     fun forget(account: String, code: String, psw: String) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.changePassword(account, code, psw).collect {
                 forgetModel.tryEmit(it)
             }
@@ -164,7 +164,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun getPackage() {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.getPackages().collect {
                 packageModel.tryEmit(it)
             }
@@ -172,7 +172,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun order(id: String) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.getOrderDetail(id).collect {
                 orderModel.tryEmit(it)
             }
@@ -180,7 +180,7 @@ class UserViewModel : ViewModel() {
     }
 
     fun alipay(id: String) {
-        launch {
+        CoroutineHelper.launch(this) {
             ApiRepository.getAilPay(id).collect {
                 ailPayModel.tryEmit(it)
             }

@@ -5,5 +5,5 @@ package com.android.kotlin.logic.model
  */
 data class LineBean(
     var category: String,
-    var data: List<LineData>
+    var data: MutableList<LineData>
 )

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import app.errors.ErrorCode
 import exception.RequestException
-import app.response.ErrorBody
+import app.response.ErrorBodyModel
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
@@ -19,12 +19,12 @@ fun handleException(throwable: Throwable): RequestException {
             val errorBodyString = throwable.response()?.errorBody()?.string()
             val errorBody =
                 if (errorBodyString != null) {
-                    Gson().fromJson(errorBodyString, ErrorBody::class.java)
+                    Gson().fromJson(errorBodyString, ErrorBodyModel::class.java)
                 } else {
                     null
-                } ?: ErrorBody()
+                } ?: ErrorBodyModel()
             // The server's error field becomes the code, not an ErrorCode constant.
-            RequestException(message = errorBody.message, code = errorBody.error)
+            RequestException(msg = errorBody.message, code = errorBody.error?.toIntOrNull())
         }
         is JsonParseException -> RequestException(ErrorCode.JSON_PARSE_ERROR, throwable.message)
         is RequestException -> throwable

@@ -19,7 +19,7 @@ import app.binding.WebNoticeBinding
 import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.PayResultBean
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.x_2
@@ -37,14 +37,14 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
 
     override fun initView() {
         payResult = intent.getSerializableExtra(GoCode.BEAN) as PayResultBean
-        e_2.a(binding.viewTitle.titleLayout)
-        i_2.l0(this).d0(R.color.color_3d3d3d)
-            .D()
+        e_2.a(binding.viewTitle.rootLayout)
+        i_2.l0(this).statusBarColor(R.color.color_3d3d3d)
+            .init()
         binding.viewTitle.tvTitle.text =payResult.title
-        binding.viewTitle.ivTitleBack.setOnClickListener(clickListener)
+        binding.viewTitle.ivBack.setOnClickListener(clickListener)
         configureWebSettings()
-        binding.webHtmlNotice.loadUrl(payResult.url!!)
-        binding.webHtmlNotice.webViewClient = object : WebViewClient() {
+        binding.webHtml.loadUrl(payResult.url!!)
+        binding.webHtml.webViewClient = object : WebViewClient() {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             override fun shouldInterceptRequest(
                 view: WebView,
@@ -78,7 +78,7 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
                         startActivity(intent)
                         return true
                     } else {
-                        ToastUtils.r("请安装微信客户端")
+                        ToastUtils.showShort("请安装微信客户端")
                         return false
                     }
                 } else if (x_2.c(payResult.refer)) {
@@ -122,17 +122,17 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
     }
 
     private fun configureWebSettings() {
-        val settings = binding.webHtmlNotice.settings
+        val settings = binding.webHtml.settings
         settings.javaScriptEnabled = true
         settings.allowFileAccess = true
         settings.useWideViewPort = true //将图片调整到适合webview的大小
         settings.loadWithOverviewMode = true // 缩放至屏幕的大小
         settings.domStorageEnabled = true
         settings.userAgentString = settings.userAgentString + "(MDAPP)"
-        binding.webHtmlNotice.settings.loadsImagesAutomatically = true
+        binding.webHtml.settings.loadsImagesAutomatically = true
         //兼容https和http
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        binding.webHtmlNotice.settings.loadsImagesAutomatically = true
+        binding.webHtml.settings.loadsImagesAutomatically = true
     }
 
     @SuppressLint("NonConstantResourceId")

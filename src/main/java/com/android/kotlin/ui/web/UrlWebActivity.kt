@@ -14,7 +14,7 @@ import app.binding.WebNoticeBinding
 import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.WebBean
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.x_2
 import com.gyf.immersionbar.i_2
@@ -31,18 +31,18 @@ class UrlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
 
     override fun initView() {
         webBean = intent.getSerializableExtra(GoCode.BEAN) as WebBean
-        e_2.a(binding.viewTitle.titleLayout)
-        i_2.l0(this).d0(R.color.color_3d3d3d)
-            .D()
+        e_2.a(binding.viewTitle.rootLayout)
+        i_2.l0(this).statusBarColor(R.color.color_3d3d3d)
+            .init()
         binding.viewTitle.tvTitle.text =webBean.title
-        binding.viewTitle.ivTitleBack.setOnClickListener(clickListener)
+        binding.viewTitle.ivBack.setOnClickListener(clickListener)
         configureWebView()
-        webBean.content?.let { binding.webHtmlNotice.loadUrl(it) }
+        webBean.content?.let { binding.webHtml.loadUrl(it) }
     }
     @SuppressLint("NonConstantResourceId")
     private val clickListener: View.OnClickListener = View.OnClickListener { view ->
         if (view.id == R.id.iv_title_back) {
-            setWebBack(binding.webHtmlNotice)
+            setWebBack(binding.webHtml)
         }
     }
     companion object {
@@ -56,7 +56,7 @@ class UrlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
 
 
     private fun configureWebView() {
-        binding.webHtmlNotice.webViewClient = object : WebViewClient() {
+        binding.webHtml.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 if (x_2.a(view.title)) {
@@ -99,7 +99,7 @@ class UrlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
 
 
         }
-        val settings = binding.webHtmlNotice.settings
+        val settings = binding.webHtml.settings
         // 设置支持js使用
         settings.javaScriptEnabled = true
 
@@ -115,7 +115,7 @@ class UrlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
         //兼容https和http
         settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.userAgentString = settings.userAgentString + "(MDAPP)"
-        binding.webHtmlNotice.settings.loadsImagesAutomatically = true
+        binding.webHtml.settings.loadsImagesAutomatically = true
     }
     
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 
 /**
  * Settings are read in onCreate, so setContent and setCancel must be called before the dialog is

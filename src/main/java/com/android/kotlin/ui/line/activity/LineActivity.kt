@@ -9,7 +9,7 @@ import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.model.LineData
 import com.android.kotlin.ui.line.adapter.LineAdapter
 import com.android.kotlin.viewmodel.LineVIewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.j_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,9 +35,9 @@ class LineActivity() : BaseActivity<ListBindingBase>(R.layout.activity_line),
             // every other selection, posts the chosen line on "choose_line" and closes the page.
             setOnItemClickListener { adapter, view, position ->
                 for (i in 0 until currentLines.size) {
-                    currentLines[i].sel = false
+                    currentLines[i].isSel = false
                 }
-                currentLines[position].sel = true
+                currentLines[position].isSel = true
                 this.notifyItemChanged(position)
                 LiveEventBus.get("choose_line", LineData::class.java).post(currentLines[position])
                 finish()
@@ -72,14 +72,14 @@ class LineActivity() : BaseActivity<ListBindingBase>(R.layout.activity_line),
         CoroutineHelper.launch(this) {
             // Collection is tied to this activity's lifecycle; the collector fills videoLines and
             // gameLines and shows the video list first.
-            viewModel.lineListViewModel.a(LineListCollector(true, "加载中...", true, this@LineActivity))
+            viewModel.lineListViewModel.collect(LineListCollector(true, "加载中...", true, this@LineActivity))
         }
     }
 
 
     override fun initView() {
         e_2.a(binding.rlTop)
-        i_2.l0(this).d0(R.color.color_3d3d3d).D();
+        i_2.l0(this).statusBarColor(R.color.color_3d3d3d).init();
         binding.ivBack.setOnClickListener { finish() }
         binding.tvVideo.setOnClickListener(tabClickListener)
         binding.tvGame.setOnClickListener(tabClickListener)
@@ -87,7 +87,7 @@ class LineActivity() : BaseActivity<ListBindingBase>(R.layout.activity_line),
         // Video is the default tab, matching the collector showing the video list on success.
         binding.tvVideo.isSelected = true
         // Animator is configured and then removed, so item changes redraw without animation.
-        binding.rvLine.itemAnimator?.apply { w(0) }
+        binding.rvLine.itemAnimator?.apply { setChangeDuration(0) }
         binding.rvLine.itemAnimator = null
         binding.rvLine.adapter = adapter
 
@@ -103,9 +103,9 @@ class LineActivity() : BaseActivity<ListBindingBase>(R.layout.activity_line),
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         for (i in 0 until currentLines.size) {
-            currentLines[i].sel = false
+            currentLines[i].isSel = false
         }
-        currentLines[position].sel = true
+        currentLines[position].isSel = true
         this.adapter.notifyDataSetChanged()
     }
 }

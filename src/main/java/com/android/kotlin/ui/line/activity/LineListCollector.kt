@@ -49,7 +49,7 @@ class LineListCollector<T>(val showLoading: Boolean, val loadingText: String?, v
                 if (showToast) {
                     // The toast uses the error's message, while the log line uses the response's
                     // own msg and data.
-                    APP.eventViewModel.showToast(value.error.msg)
+                    APP.eventViewModel.showToast(value.exception.msg)
                 }
             }
             is InitialResponse ->{

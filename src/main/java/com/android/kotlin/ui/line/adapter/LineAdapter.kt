@@ -3,11 +3,11 @@ package com.android.kotlin.ui.line.adapter
 import app.binding.LineItemBinding
 import app.timer.ImageLoader
 import com.android.kotlin.logic.model.LineData
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class LineAdapter(data: List<LineData>) :
+class LineAdapter(data: MutableList<LineData>) :
     BaseQuickAdapter<LineData, BaseDataBindingHolder<LineItemBinding>>(R.layout.item_line, data) {
 
 
@@ -19,10 +19,10 @@ class LineAdapter(data: List<LineData>) :
         binding?.apply {
             // executePendingBindings flushes the lineData binding now, so the views set by hand
             // below are not overwritten by a later binding pass.
-            lineData = item
+            setLineData(item)
             executePendingBindings()
             selectIcon.isSelected = item.isSel
-            ImageLoader.loadImage(lineImg,item.logo)
+            ImageLoader.loadImage(lineImage,item.logo)
             pingText.text="${item.ping} ms"
         }
     }

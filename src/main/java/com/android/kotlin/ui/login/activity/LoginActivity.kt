@@ -24,7 +24,7 @@ import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.main.activity.MainActivity
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.LoginViewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.a_2
@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
             // state, not agreementChecked.
             R.id.tv_login_commit -> {
                 if (!binding.cbLoginImg.isSelected) {
-                    ToastUtils.r("请阅读并同意协议")
+                    ToastUtils.showShort("请阅读并同意协议")
                     return
                 }
                 viewModel.uuidLogin(
@@ -97,15 +97,15 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
             // agreement, so the first missing item is the one reported.
             R.id.rl_login -> {
                 if (binding.etLoginEmail.text.isEmpty()) {
-                    ToastUtils.r("请输入邮箱")
+                    ToastUtils.showShort("请输入邮箱")
                     return
                 }
                 if (binding.etLoginPassword.text.isEmpty()) {
-                    ToastUtils.r("请输入密码")
+                    ToastUtils.showShort("请输入密码")
                     return
                 }
                 if (!binding.cbLoginImg.isSelected) {
-                    ToastUtils.r("请阅读并同意协议")
+                    ToastUtils.showShort("请阅读并同意协议")
                     return
                 }
                 viewModel.login(
@@ -277,11 +277,11 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
                     // With showToast true the error message is shown twice: once now through the
                     // event model and again 500 ms later.
                     if (showToast) {
-                        APP.eventViewModel.showToast(state.error.msg)
+                        APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    val error = state.error
+                    val error = state.exception
                     g0_2.f(Runnable {
-                        ToastUtils.r(
+                        ToastUtils.showShort(
                             error.msg
                         )
                     }, 500)

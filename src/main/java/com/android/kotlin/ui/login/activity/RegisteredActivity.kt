@@ -14,7 +14,7 @@ import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.UserViewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.g0_2
@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.v_2
 import com.gyf.immersionbar.i_2
 import app.binding.LoginBaseBinding
 import app.response.ErrorState
-import response.FinishResponse
-import response.LoadingResponse
+import app.response.InitialResponse
+import app.response.FallbackResponse
 import app.response.SuccessResponse
 import app.timer.CoroutineHelper
 import util.PhoneHelper
@@ -50,33 +50,33 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                 R.id.ic_psw_show -> {
                     if (passwordVisible) {
                         passwordVisible = false
-                        binding.showPasswordIcon.isSelected = false
-                        binding.passwordInput.transformationMethod =
+                        binding.icPswShow.isSelected = false
+                        binding.etPassword.transformationMethod =
                             PasswordTransformationMethod.getInstance()
                     } else {
                         passwordVisible = true
-                        binding.showPasswordIcon.isSelected = true
-                        binding.passwordInput.transformationMethod =
+                        binding.icPswShow.isSelected = true
+                        binding.etPassword.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
                     }
                     // Swapping the transformation method moves the cursor to the start, so it is
                     // put back at the end of the current text.
-                    binding.passwordInput.setSelection(binding.passwordInput.text.toString().length)
+                    binding.etPassword.setSelection(binding.etPassword.text.toString().length)
                 }
 
                 R.id.ic_psw_show_sure -> {
                     if (confirmPasswordVisible) {
                         confirmPasswordVisible = false
-                        binding.showPasswordSureIcon.isSelected = false
-                        binding.passwordSureInput.transformationMethod =
+                        binding.icPswShowSure.isSelected = false
+                        binding.etPasswordSure.transformationMethod =
                             PasswordTransformationMethod.getInstance()
                     } else {
                         confirmPasswordVisible = true
-                        binding.showPasswordSureIcon.isSelected = true
-                        binding.passwordSureInput.transformationMethod =
+                        binding.icPswShowSure.isSelected = true
+                        binding.etPasswordSure.transformationMethod =
                             HideReturnsTransformationMethod.getInstance()
                     }
-                    binding.passwordSureInput.setSelection(binding.passwordSureInput.text.toString().length)
+                    binding.etPasswordSure.setSelection(binding.etPasswordSure.text.toString().length)
                 }
 
                 R.id.rl_user -> {
@@ -102,15 +102,15 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                     // password; the two fields are not compared here.
                     if (loginType == "3") {
                         viewModel.forget(
-                            binding.emailInput.text.toString(),
-                            binding.codeInput.text.toString(),
-                            binding.passwordSureInput.text.toString()
+                            binding.etEmail.text.toString(),
+                            binding.etCode.text.toString(),
+                            binding.etPasswordSure.text.toString()
                         )
                     } else if (loginType == "2") {
                         viewModel.bindPhone(
-                            binding.emailInput.text.toString(),
-                            binding.codeInput.text.toString(),
-                            binding.passwordSureInput.text.toString()
+                            binding.etEmail.text.toString(),
+                            binding.etCode.text.toString(),
+                            binding.etPasswordSure.text.toString()
                         )
                     }
 
@@ -120,9 +120,9 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                     if (loginType == "2") {
                         // Phone numbers go through PhoneHelper.encode before the SMS request; the
                         // other flow sends the raw input as typed.
-                        viewModel.getSmsCode(PhoneHelper.encode(binding.emailInput.text.toString()))
+                        viewModel.getSmsCode(PhoneHelper.encode(binding.etEmail.text.toString()))
                     } else {
-                        viewModel.getCode(binding.emailInput.text.toString())
+                        viewModel.getCode(binding.etEmail.text.toString())
                     }
                 }
             }
@@ -153,12 +153,12 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
         CoroutineHelper.launch(this) {
             viewModel.getCodeViewModel.collect {
                 when (it) {
-                    is LoadingResponse -> {
+                    is FallbackResponse -> {
                         APP.eventViewModel.showLoading("加载中...")
                     }
 
                     is SuccessResponse -> {
-                        ToastUtils.r("验证码已发送")
+                        ToastUtils.showShort("验证码已发送")
                         // The countdown starts only after the server reports success, so a failed
                         // request leaves the send button usable.
                         startCountDown()
@@ -171,7 +171,7 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                         APP.eventViewModel.showToast(it.exception.msg)
                     }
 
-                    is FinishResponse -> {
+                    is InitialResponse -> {
                         APP.eventViewModel.dismissLoading("加载中...")
                     }
 
@@ -185,15 +185,15 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
             // handles either flow and tells them apart by loginType.
             viewModel.forgetViewModel.collect {
                 when (it) {
-                    is LoadingResponse -> {
+                    is FallbackResponse -> {
                         APP.eventViewModel.showLoading("加载中...")
                     }
 
                     is SuccessResponse -> {
                         if (loginType == "3") {
-                            ToastUtils.r("修改成功，请重新登录")
+                            ToastUtils.showShort("修改成功，请重新登录")
                         } else if (loginType == "2") {
-                            ToastUtils.r("绑定成功")
+                            ToastUtils.showShort("绑定成功")
                         }
                         // The screen closes on success in either flow, so the user goes back to
                         // the previous screen.
@@ -209,12 +209,12 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                         // The error is shown once through the shared event toast and again 1000 ms
                         // later through ToastUtils.
                         g0_2.f({
-                            ToastUtils.r(it.exception.msg)
+                            ToastUtils.showShort(it.exception.msg)
                         }, 1000L)
 
                     }
 
-                    is FinishResponse -> {
+                    is InitialResponse -> {
                         APP.eventViewModel.dismissLoading("加载中...")
                     }
 
@@ -229,28 +229,28 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
     override fun initView() {
         // Title bar and status bar styling is applied before the flow-specific labels are set
         // below.
-        e_2.a(binding.titleBinding.titleBar)
+        e_2.a(binding.titleBinding.rootLayout)
         i_2.l0(this)
-            .d0(R.color.color_3d3d3d)
-            .D()
+            .statusBarColor(R.color.color_3d3d3d)
+            .init()
         // Read here rather than at construction because the intent is only available once the
         // activity exists.
         loginType = intent.getStringExtra(GoCode.TYPE)
-        binding.showPasswordIcon.setOnClickListener(clickListener)
-        binding.showPasswordSureIcon.setOnClickListener(clickListener)
-        binding.commitButton.setOnClickListener(clickListener)
-        binding.sendCodeButton.setOnClickListener(clickListener)
-        binding.titleBinding.backButton.setOnClickListener(::onBackClick)
+        binding.icPswShow.setOnClickListener(clickListener)
+        binding.icPswShowSure.setOnClickListener(clickListener)
+        binding.tvCommit.setOnClickListener(clickListener)
+        binding.tvSend.setOnClickListener(clickListener)
+        binding.titleBinding.ivBack.setOnClickListener(::onBackClick)
 
         // Mode "3" keeps the layout's default hint for the account field; only mode "2" changes it
         // to ask for a phone number.
         if (loginType == "2") {
-            binding.commitButton.text = "绑定"
-            binding.titleBinding.titleText.text = "绑定手机"
-            binding.emailInput.hint = "请输入手机号"
+            binding.tvCommit.text = "绑定"
+            binding.titleBinding.tvTitle.text = "绑定手机"
+            binding.etEmail.hint = "请输入手机号"
         } else if (loginType == "3") {
-            binding.commitButton.text = "修改密码"
-            binding.titleBinding.titleText.text = "忘记密码"
+            binding.tvCommit.text = "修改密码"
+            binding.titleBinding.tvTitle.text = "忘记密码"
 
         }
     }
@@ -267,18 +267,18 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
 
             @SuppressLint("DefaultLocale")
             override fun onTick(millisUntilFinished: Long) {
-                binding.sendCodeButton.text =
+                binding.tvSend.text =
                     String.format("%ds 后重新获取", millisUntilFinished / 1000)
                 // The button is disabled on every tick, so it stays locked for the whole
                 // countdown.
-                binding.sendCodeButton.isEnabled = false
-                binding.sendCodeButton.isSelected = false
+                binding.tvSend.isEnabled = false
+                binding.tvSend.isSelected = false
             }
 
             override fun onFinish() {
-                binding.sendCodeButton.text = "发送验证码"
-                binding.sendCodeButton.isEnabled = true
-                binding.sendCodeButton.isSelected = true
+                binding.tvSend.text = "发送验证码"
+                binding.tvSend.isEnabled = true
+                binding.tvSend.isSelected = true
                 // The timer has already ended when onFinish runs; cancelling again has no further
                 // effect.
                 timer!!.cancel()

@@ -10,7 +10,7 @@ import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.ui.login.activity.LoginActivity
 import com.android.kotlin.viewmodel.CommonVIewModel
 import com.android.kotlin.viewmodel.LoginViewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.x_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kvstore.AppPrefs
 import app.timer.CoroutineHelper
+import app.response.collect
 
 /**
  * 启动页
@@ -63,7 +64,7 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
         // The collector is started before any login call, so results from autoLogin or uuidLogin
         // in routeByLoginState reach it and route to MainActivity or LoginActivity.
         CoroutineHelper.launch(this) {
-            loginViewModel.getLoginViewModel().collect(
+            loginViewModel.loginViewModel.collect(
                 success = { user ->
                     AppPrefs.setFirst(false)
                     AppPrefs.setSession(user.token)
@@ -72,7 +73,7 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
                     finish()
                 },
                 onError = { requestState ->
-                    ToastUtils.r(requestState.getState().getErrorMsg())
+                    ToastUtils.showShort(requestState.exception.msg)
                     ActivityUtils.startActivity(LoginActivity::class.java)
                     finish()
                 }
@@ -87,7 +88,7 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
         // Routing by login state happens only after init data arrives and passes x_2.d; when init
         // fails, the only way out is the upgrade dialog.
         CoroutineHelper.launch(this) {
-            commonViewModel.getInitViewModel().collect(
+            commonViewModel.initViewModel.collect(
                 success = { user ->
                     if (x_2.d(user)) {
                         v_2.j(user.toString())
@@ -96,7 +97,7 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
                     }
                 },
                 onError = {
-                    val error = it.getState()
+                    val error = it.exception
                     showUpgradeDialog()
                 }
             )

@@ -25,7 +25,7 @@ import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.TabBean
 import com.android.kotlin.ui.main.fragment.HomeFragment
 import com.android.kotlin.viewmodel.CommonVIewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.v_2
@@ -73,7 +73,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
 
         // With "on" there are four tabs (home, speed, vip, mine); otherwise three, and every later
         // index moves down by one.
-        if (AppPrefs.init.mTwo == "on"){
+        if (AppPrefs.getInit().mTwo == "on"){
             titles = arrayOf(
                 "首页",
                 "加速",
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
         }
 
         // 禁止截屏
-        if (AppPrefs.init.check != "on"){
+        if (AppPrefs.getInit().check != "on"){
             // FLAG_SECURE blocks screenshots and screen recording of this window unless check is
             // "on".
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -148,7 +148,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
             // Exiting needs two Back presses within 2000 ms; the first press only shows a toast
             // and stamps the time.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                ToastUtils.r("再次点击退出")
+                ToastUtils.showShort("再次点击退出")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
 
@@ -165,7 +165,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
      */
     private fun checkUpdate() {
         CoroutineHelper.launch(this) {
-            val updateViewModel = viewModel.getUpdateViewModel()
+            val updateViewModel = viewModel.updateViewModel
             updateViewModel.collect{
                 when (it) {
                     // 接口执行成功
@@ -181,7 +181,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
                         // The toast and loading branches are switched off by constant flags and
                         // only log.
                         val isShowToast = false
-                        if (isShowToast) APP.eventViewModel.showToast(it.exception.errorMsg)
+                        if (isShowToast) APP.eventViewModel.showToast(it.exception.msg)
                     }
 
                     // 开始请求

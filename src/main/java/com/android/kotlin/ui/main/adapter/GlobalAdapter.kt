@@ -18,19 +18,19 @@ class GlobalAdapter protected constructor() : BaseQuickAdapter<WelveTorBean, Bas
     override fun convert(holder: BaseDataBindingHolder<AppListBaseBinding>, item: WelveTorBean) {
         holder.dataBinding?.let { binding ->
 
-            binding.appsBean = item
-            binding.k()
+            binding.setAppsBean(item)
+            binding.executePendingBindings()
 
             // 关闭列表刷新动画
-            val itemAnimator = binding.recyclerView.itemAnimator
+            val itemAnimator = binding.rvApp.itemAnimator
             // The animation duration is set to 0 before the animator is removed.
-            itemAnimator?.w(0);
-            binding.recyclerView.itemAnimator = null
-            binding.recyclerView.setItemViewCacheSize(holder.bindingAdapterPosition)
+            itemAnimator?.setChangeDuration(0);
+            binding.rvApp.itemAnimator = null
+            binding.rvApp.setItemViewCacheSize(holder.bindingAdapterPosition)
 
             // A single lazily made inner adapter is shared by every row, so only the most recently
             // bound row's data is in it.
-            binding.recyclerView.adapter = appAdapter
+            binding.rvApp.adapter = appAdapter
             appAdapter.setList(item.data)
 
             v_2.j("item.data",item.data.toString())

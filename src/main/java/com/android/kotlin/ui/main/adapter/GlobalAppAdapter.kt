@@ -3,7 +3,7 @@ package com.android.kotlin.ui.main.adapter
 import app.binding.AppItemBaseBinding
 import app.timer.ImageLoader
 import com.android.kotlin.logic.model.WelveTorInfo
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -25,9 +25,9 @@ class GlobalAppAdapter :
     override fun convert(holder: BaseDataBindingHolder<AppItemBaseBinding>, item: WelveTorInfo) {
         holder.dataBinding?.let { binding ->
             recyclerView.setItemViewCacheSize(holder.bindingAdapterPosition)
-            binding.appInfo = item
-            binding.k()
-            ImageLoader.load(binding.appImg, item.logo)
+            binding.setAppInfo(item)
+            binding.executePendingBindings()
+            ImageLoader.loadImage(binding.appImg, item.logo)
 
 
         }

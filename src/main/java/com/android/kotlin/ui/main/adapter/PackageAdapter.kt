@@ -17,8 +17,8 @@ class PackageAdapter protected constructor() : BaseQuickAdapter<PackageBean, Bas
 
     override fun convert(holder: BaseDataBindingHolder<PackageItemBinding>, item: PackageBean) {
         holder.dataBinding?.let { binding ->
-            binding.packageBean = item
-            binding.k()
+            binding.setPackageBean(item)
+            binding.executePendingBindings()
             // isSel drives the selected state, so the row's selector drawable shows which package
             // is chosen.
             binding.packageRow.isSelected = item.isSel
@@ -28,7 +28,7 @@ class PackageAdapter protected constructor() : BaseQuickAdapter<PackageBean, Bas
             // The original price is shown as "原价" plus cost_price plus "￥", for example "原价30￥".
             binding.costText.text = "原价${item.cost_price}￥"
 
-            ImageLoader.load(binding.ivLogo,item.icon)
+            ImageLoader.loadImage(binding.logoImage,item.icon)
 
             // A new params object is made on each bind: full width, height wrapping the content.
             val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -3,7 +3,7 @@ package com.android.kotlin.ui.main.adapter
 import app.binding.AppItemBindingBase
 import app.timer.ImageLoader
 import com.android.kotlin.logic.model.AppBean
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -17,8 +17,8 @@ class SmartNoSpeedAdapter(data: MutableList<AppBean>) :
     override fun convert(holder: BaseDataBindingHolder<AppItemBindingBase>, item: AppBean) {
         holder.dataBinding?.let { binding ->
             recyclerView.setItemViewCacheSize(holder.bindingAdapterPosition)
-            binding.appBean = item
-            binding.k()
+            binding.setAppBean(item)
+            binding.executePendingBindings()
             // The icon is drawn with 16px rounded corners.
             ImageLoader.loadWithRadius(binding.appImg,item.icon,16F)
 

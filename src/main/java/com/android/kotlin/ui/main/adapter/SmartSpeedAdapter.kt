@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.SpeedItemBindingBase
 import app.timer.ImageLoader
 import com.android.kotlin.logic.model.AppBean
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -14,8 +14,8 @@ class SmartSpeedAdapter(data: MutableList<AppBean>) :
     override fun convert(holder: BaseDataBindingHolder<SpeedItemBindingBase>, item: AppBean) {
         holder.dataBinding?.let { binding ->
             recyclerView.setItemViewCacheSize(holder.bindingAdapterPosition)
-            binding.appBean = item
-            binding.k()
+            binding.setAppBean(item)
+            binding.executePendingBindings()
 
             // sppedcheck shows the overlay and stop label in place of the name; both branches set
             // all three views because holders are recycled.

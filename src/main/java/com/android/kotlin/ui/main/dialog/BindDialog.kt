@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import exception.RequestException
-import app.flow.FlowCollector
+import flow.FlowCollector
 import app.response.BaseResponse
 import app.response.EmptyResponse
 import app.response.ErrorState
@@ -16,10 +16,10 @@ import app.response.FallbackResponse
 import app.response.InitialResponse
 import app.response.SuccessResponse
 import app.timer.CoroutineHelper
-import app.timer.PhoneEncoder
+import util.PhoneHelper
 import com.android.kotlin.base.APP
 import com.android.kotlin.viewmodel.UserViewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.g0_2
 import com.blankj.utilcode.util.v_2
@@ -47,8 +47,8 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
      * Views are looked up here rather than at construction, so the fields stay null until this
      * runs; every later use relies on the non-null assertions holding.
      */
-    override fun A() {
-        super.A()
+    override fun onCreate() {
+        super.onCreate()
         bindButton = findViewById(R.id.tv_go_bind)
         edCode = findViewById(R.id.et_code)
         edPhone = findViewById(R.id.et_phone)
@@ -65,17 +65,17 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
     }
 
     private fun onCloseClick(view: View) {
-        o()
+        dismiss()
     }
 
     private fun onSendCodeClick(view: View) {
         if (edPhone!!.text.isEmpty()) {
-            ToastUtils.r("手机号不能为空！")
+            ToastUtils.showShort("手机号不能为空！")
             return
         }
         // Only the phone number is encoded before requesting a code; the bind call sends it
         // unencoded.
-        moodModel.getSmsCode(PhoneEncoder.encode(edPhone!!.text.toString()))
+        moodModel.getSmsCode(PhoneHelper.encode(edPhone!!.text.toString()))
     }
 
     /**
@@ -83,19 +83,19 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
      */
     private fun onBindClick(view: View) {
         if (edPhone!!.text.isEmpty()) {
-            ToastUtils.r("手机号不能为空！")
+            ToastUtils.showShort("手机号不能为空！")
             return
         }
         if (edCode!!.text.isEmpty()) {
-            ToastUtils.r("验证码不能为空！")
+            ToastUtils.showShort("验证码不能为空！")
             return
         }
         if (edName!!.text.isEmpty()) {
-            ToastUtils.r("姓名不能为空！")
+            ToastUtils.showShort("姓名不能为空！")
             return
         }
         if (edNameCode!!.text.isEmpty()) {
-            ToastUtils.r("身份证不能为空！")
+            ToastUtils.showShort("身份证不能为空！")
             return
         }
         moodModel.verifyRealname(
@@ -179,16 +179,16 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                         value.data.toString()
                     )
                     if (showToast) {
-                        APP.eventViewModel.showToast(value.exception().msg)
+                        APP.eventViewModel.showToast(value.exception.msg)
                     }
                     // The result of this call is not used; only the toast above shows anything for
                     // a send-code error.
-                    value.exception()
+                    value.exception
                 }
 
 
                 is SuccessResponse -> {
-                    ToastUtils.r("验证码发送成功")
+                    ToastUtils.showShort("验证码发送成功")
                     dialog.startCountDown()
                 }
             }
@@ -227,19 +227,19 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                         value.data.toString()
                     )
                     if (showToast) {
-                        APP.eventViewModel.showToast(value.exception().msg)
+                        APP.eventViewModel.showToast(value.exception.msg)
                     }
                     // Posts a second toast with the same message one second later, independent of
                     // showToast.
-                    g0_2.f(ErrorToastTask(value.exception()), 1_000)
+                    g0_2.f(ErrorToastTask(value.exception), 1_000)
                 }
 
 
                 is SuccessResponse -> {
-                    ToastUtils.r("认证成功")
+                    ToastUtils.showShort("认证成功")
                     // The dialog closes only after a successful verification; errors leave it open
                     // so the user can retry.
-                    dialog.o()
+                    dialog.dismiss()
                 }
             }
         }
@@ -247,7 +247,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
 
     private class ErrorToastTask(private val exception: RequestException) : Runnable {
         override fun run() {
-            ToastUtils.r(exception.msg)
+            ToastUtils.showShort(exception.msg)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.DialogBgBindingBase
 import com.android.kotlin.base.BaseDialogFragment
 import com.android.kotlin.logic.model.ExpireBean
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kvstore.AppPrefs
@@ -32,7 +32,7 @@ class ExpireDialog : BaseDialogFragment<DialogBgBindingBase>() {
         // The cast is nullable, so a missing entry leaves expireBean null and Glide receives a
         // null source instead of crashing.
         expireBean = requireArguments().getSerializable("data") as ExpireBean?
-        Glide.with(requireActivity()).load(expireBean?.getImg()).into(binding.ivBg)
+        Glide.with(requireActivity()).load(expireBean?.img).into(binding.ivBg)
         binding.ivDialogClose.setOnClickListener { onCloseClick(it) }
         binding.ivBg.setOnClickListener { onBuyClick(it) }
     }
@@ -43,10 +43,10 @@ class ExpireDialog : BaseDialogFragment<DialogBgBindingBase>() {
 
     private fun onBuyClick(view: View) {
         // Any stored value other than exactly "on" takes the else branch and posts 1.
-        if (AppPrefs.getInit().getMTwo() == "on"){
-            LiveEventBus.get("to_buy").post(2)
+        if (AppPrefs.getInit().mTwo == "on"){
+            LiveEventBus.get<Int>("to_buy").post(2)
         }else{
-            LiveEventBus.get("to_buy").post(1)
+            LiveEventBus.get<Int>("to_buy").post(1)
         }
         dismiss()
     }

@@ -5,7 +5,7 @@ import app.binding.AboutBinding
 import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.web.UrlWebActivity
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.h_2
@@ -15,16 +15,16 @@ import kvstore.AppPrefs
 
 /**
  * Shows the about page: title, agreement links and support contacts, all filled from
- * AppPrefs.init.
+ * AppPrefs.getInit().
  */
 class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
 
     override fun initView(){
-        e_2.a(binding.viewTitle.statusBar)
-        i_2.l0(this).d0(R.color.color_3d3d3d).D()
-        binding.viewTitle.titleText.text="关于我们"
+        e_2.a(binding.viewTitle.rootLayout)
+        i_2.l0(this).statusBarColor(R.color.color_3d3d3d).init()
+        binding.viewTitle.tvTitle.text="关于我们"
 
-        binding.viewTitle.backButton.setOnClickListener {
+        binding.viewTitle.ivBack.setOnClickListener {
             finish()
         }
 
@@ -42,7 +42,7 @@ class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
 
         }
         // Hands the stored init data to the layout binding.
-        binding.setInitBean(AppPrefs.init)
+        binding.setInitBean(AppPrefs.getInit())
     }
 
     override fun initData() {
@@ -57,12 +57,12 @@ class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
             when (it.id) {
                 R.id.tv_copy_kefu -> {
                     // Copies the stored support contact, then confirms with a toast.
-                    h_2.a(AppPrefs.init.kefu)
-                    ToastUtils.r("复制成功")
+                    h_2.a(AppPrefs.getInit().kefu)
+                    ToastUtils.showShort("复制成功")
                 }
                 R.id.tv_copy_email -> {
-                    h_2.a(AppPrefs.init.kefu_email)
-                    ToastUtils.r("复制成功")
+                    h_2.a(AppPrefs.getInit().kefu_email)
+                    ToastUtils.showShort("复制成功")
                 }
                 R.id.rl_user -> {
                     UrlWebActivity.start(this@AboutActivity,
@@ -75,10 +75,10 @@ class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
                             "https://api.company.example/static/app/privacy.html"))
                 }
                 R.id.rl_sdk -> {
-                    // Unlike the two agreements above, this address comes from AppPrefs.init
+                    // Unlike the two agreements above, this address comes from AppPrefs.getInit()
                     // rather than a fixed string.
                     UrlWebActivity.start(this@AboutActivity,
-                        WebBean("第三方SDK", AppPrefs.init.sdk_url))
+                        WebBean("第三方SDK", AppPrefs.getInit().sdk_url))
                 }
             }
         }

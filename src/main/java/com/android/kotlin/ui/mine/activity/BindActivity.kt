@@ -4,7 +4,7 @@ import android.view.View
 import app.binding.AccountBinding
 import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.ui.login.activity.RegisteredActivity
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.e_2
 import com.gyf.immersionbar.i_2
 import kvstore.UserPrefs
@@ -15,17 +15,17 @@ import kvstore.UserPrefs
 class BindActivity :  BaseActivity<AccountBinding>(R.layout.activity_bind){
 
     override fun initView(){
-        e_2.a(binding.viewTitle.statusBar)
-        i_2.l0(this).d0(R.color.color_3d3d3d).D()
-        binding.viewTitle.titleText.text="账号设置"
+        e_2.a(binding.viewTitle.rootLayout)
+        i_2.l0(this).statusBarColor(R.color.color_3d3d3d).init()
+        binding.viewTitle.tvTitle.text="账号设置"
 
-        binding.viewTitle.backButton.setOnClickListener {
+        binding.viewTitle.ivBack.setOnClickListener {
             finish()
         }
 
         // An empty phone means none is bound; only in that case is the row made clickable.
-        if (UserPrefs.user.phone.isNotEmpty()){
-            binding.emailText.text=UserPrefs.user.phone
+        if (UserPrefs.getUser().phone.isNotEmpty()){
+            binding.emailText.text=UserPrefs.getUser().phone
             binding.moreIcon.visibility=View.GONE
         }else{
             binding.emailText.text="绑定手机"

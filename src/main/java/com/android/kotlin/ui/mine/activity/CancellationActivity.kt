@@ -7,7 +7,7 @@ import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.UserViewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.e_2
 import com.gyf.immersionbar.i_2
 
@@ -18,13 +18,13 @@ class CancellationActivity : BaseActivity<FooterBinding>(R.layout.activity_cance
     private val viewModel: UserViewModel by viewModels()
 
     override fun initView() {
-        e_2.a(binding.viewTitle.statusBar)
+        e_2.a(binding.viewTitle.rootLayout)
         i_2.l0(this)
-            .d0(R.color.color_3d3d3d).D()
+            .statusBarColor(R.color.color_3d3d3d).init()
 
-        binding.viewTitle.titleText.text="账号注销"
+        binding.viewTitle.tvTitle.text="账号注销"
 
-        binding.viewTitle.backButton.setOnClickListener{
+        binding.viewTitle.ivBack.setOnClickListener{
             finish()
         }
         binding.run {
@@ -45,9 +45,9 @@ class CancellationActivity : BaseActivity<FooterBinding>(R.layout.activity_cance
     override fun initData() {
         // Collects the logout results for as long as this activity's lifecycle allows, so results
         // after it ends are not handled here.
-        CoroutineHelper.launchWithLifecycle(this) {
+        CoroutineHelper.launch(this) {
             // Loading is shown with "加载中..." and errors are shown as toasts.
-            viewModel.logoutViewModel.a(LogoutResultCollector(true, "加载中...", true))
+            viewModel.logoutViewModel.collect(LogoutResultCollector(true, "加载中...", true))
         }
     }
 

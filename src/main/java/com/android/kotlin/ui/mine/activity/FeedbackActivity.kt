@@ -5,7 +5,7 @@ import app.binding.InputBindingBase
 import app.timer.CoroutineHelper
 import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.viewmodel.UserViewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.e_2
 import com.gyf.immersionbar.i_2
@@ -18,24 +18,24 @@ class FeedbackActivity : BaseActivity<InputBindingBase>(R.layout.activity_feedba
     private val viewModel: UserViewModel by viewModels()
 
     override fun initView() {
-        e_2.a(binding.titleBar.statusBar)
+        e_2.a(binding.titleBar.rootLayout)
         i_2.l0(this)
-            .d0(R.color.color_3d3d3d).D()
-        binding.titleBar.titleText.text="意见反馈"
+            .statusBarColor(R.color.color_3d3d3d).init()
+        binding.titleBar.tvTitle.text="意见反馈"
 
-        binding.titleBar.backButton.setOnClickListener {
+        binding.titleBar.ivBack.setOnClickListener {
             finish()
         }
 
         binding.tvSubmit.setOnClickListener {
             // A blank field stops the submit with a toast, and no request is sent.
             if (binding.etEmail.text.toString().length==0){
-                ToastUtils.r("请输入反馈内容")
+                ToastUtils.showShort("请输入反馈内容")
                 return@setOnClickListener
             }
 
             if (binding.etEmail.text.toString().length==0){
-                ToastUtils.r("请输入手机号")
+                ToastUtils.showShort("请输入手机号")
                 return@setOnClickListener
             }
 
@@ -45,9 +45,9 @@ class FeedbackActivity : BaseActivity<InputBindingBase>(R.layout.activity_feedba
     }
 
     override fun initData() {
-        CoroutineHelper.launchWithLifecycle(this) {
+        CoroutineHelper.launch(this) {
             // showLoading is false, so no loading dialog appears; errors still show as toasts.
-            viewModel.feedbackViewModel.a(FeedbackResultCollector(false, "加载中...", true,this@FeedbackActivity))
+            viewModel.feedbackViewModel.collect(FeedbackResultCollector(false, "加载中...", true,this@FeedbackActivity))
         }
     }
 }

@@ -26,7 +26,7 @@ val showErrorToast: Boolean,private val activity: FeedbackActivity) : c_2<BaseRe
         when (result) {
             is FallbackResponse -> if (showLoading) APP.eventViewModel.showLoading(loadingMessage)
             is SuccessResponse -> {
-                ToastUtils.r("反馈成功")
+                ToastUtils.showShort("反馈成功")
                 // Closes the feedback screen once the server accepts the feedback.
                 activity.finish()
             }
@@ -37,9 +37,9 @@ val showErrorToast: Boolean,private val activity: FeedbackActivity) : c_2<BaseRe
                 // Every failure is logged, even when showErrorToast is false.
                 v_2.j("请求失败 = ${result.msg} ",result.data.toString())
                 if (showErrorToast) {
-                    APP.eventViewModel.showToast(result.error().message)
+                    APP.eventViewModel.showToast(result.exception.msg)
                 }
-                result.error()
+                result.exception
             }
             is InitialResponse -> if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
         }

@@ -48,9 +48,9 @@ internal class LogoutResultCollector<T>(
                 // Every failure is logged, even when showErrorToast is false.
                 v_2.j("请求失败 = ${result.msg} ",result.data.toString())
                 if (showErrorToast) {
-                    APP.eventViewModel.showToast(result.error().message)
+                    APP.eventViewModel.showToast(result.exception.msg)
                 }
-                result.error()
+                result.exception
             }
             is InitialResponse -> if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
         }

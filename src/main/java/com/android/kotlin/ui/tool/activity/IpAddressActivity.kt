@@ -12,13 +12,13 @@ import app.response.ErrorState
 import app.response.FallbackResponse
 import app.response.InitialResponse
 import app.response.SuccessResponse
-import coroutine.launchRequest
+import app.timer.CoroutineHelper
 import com.android.kotlin.base.APP
 import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.IpAddressBean
 import com.android.kotlin.viewmodel.CommonVIewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.j_2
 import com.blankj.utilcode.util.v_2
@@ -44,8 +44,8 @@ class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_i
     private var ip = ""
 
     override fun initView() {
-        e_2.a(binding.titleBar.titleLayout);
-        i_2.l0(this).d0(R.color.color_3d3d3d).D()
+        e_2.a(binding.titleBar.rootLayout);
+        i_2.l0(this).statusBarColor(R.color.color_3d3d3d).init()
 
         binding.titleBar.tvTitle.text = "IP地址"
         binding.titleBar.ivBack.setOnClickListener { finish() }
@@ -59,7 +59,7 @@ class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_i
         // before the collector attaches is only seen if that flow replays it.
         viewModel.fetchIp(ip)
         //收集服务器数据
-        launchRequest {
+        CoroutineHelper.launch(this) {
             viewModel.run {
                 // With showLoading set to false, the Fallback and Initial branches do nothing on
                 // this screen. Only success and error states have an effect.
@@ -108,9 +108,9 @@ class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_i
                     if (showToast) {
                         // error.message may be null, so the toast text depends on how showToast
                         // handles a null value.
-                        APP.eventViewModel.showToast(state.error.message)
+                        APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    state.error
+                    state.exception
                 }
                 is InitialResponse -> {
                     if (showLoading) {

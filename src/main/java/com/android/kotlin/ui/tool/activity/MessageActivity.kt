@@ -9,13 +9,13 @@ import app.response.ErrorState
 import app.response.FallbackResponse
 import app.response.InitialResponse
 import app.response.SuccessResponse
-import coroutine.launchRequest
+import app.timer.CoroutineHelper
 import com.android.kotlin.base.APP
 import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.model.OrderBean
 import com.android.kotlin.ui.tool.adapter.OrderListAdapter
 import com.android.kotlin.viewmodel.CommonVIewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.v_2
@@ -31,16 +31,16 @@ class MessageActivity : BaseActivity<ViewTitleWrapperBase>(R.layout.activity_emp
     private val adapter by lazy { OrderListAdapter(orders).apply { animationEnable = false } }
 
     override fun initView() {
-        e_2.a(binding.titleBar.titleLayout);
+        e_2.a(binding.titleBar.rootLayout);
         binding.titleBar.tvTitle.text = "消息"
         binding.titleBar.ivBack.setOnClickListener { finish() }
         // This toast is shown every time the view is built, before any order data has been
         // requested.
-        ToastUtils.r("暂无记录")
+        ToastUtils.showShort("暂无记录")
     }
 
     override fun initData() {
-        launchRequest {
+        CoroutineHelper.launch(this) {
             viewModel.run {
                 // Only loadingMsg is passed, so showLoading and showToast keep their default of
                 // true. A loading dialog appears on FallbackResponse, and errors are shown as a
@@ -83,9 +83,9 @@ class MessageActivity : BaseActivity<ViewTitleWrapperBase>(R.layout.activity_emp
                     //失败的时候
                     v_2.j("请求失败 = ${state.msg} ", "${state.data}")
                     if (showToast) {
-                        APP.eventViewModel.showToast(state.error.message)
+                        APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    state.error
+                    state.exception
                 }
                 is InitialResponse -> {
                     if (showLoading) {

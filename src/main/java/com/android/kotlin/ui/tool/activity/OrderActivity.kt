@@ -3,7 +3,7 @@ package com.android.kotlin.ui.tool.activity
 import android.view.View
 import androidx.activity.viewModels
 import app.binding.TitleListBaseBinding
-import response.CompleteResponse
+import app.response.FallbackResponse
 import app.response.EmptyResponse
 import app.response.ErrorState
 import app.response.InitialResponse
@@ -14,7 +14,7 @@ import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.model.OrderBean
 import com.android.kotlin.ui.tool.adapter.OrderListAdapter
 import com.android.kotlin.viewmodel.CommonVIewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.v_2
@@ -33,21 +33,21 @@ class OrderActivity : BaseActivity<TitleListBaseBinding>(R.layout.activity_order
     override fun initData() {
         viewModel.orderList()
         CoroutineHelper.launch(this) {
-            viewModel.orderListViewModel.a { state ->
+            viewModel.orderListViewModel.collect { state ->
                 when (state) {
-                    is InitialResponse -> APP.eventViewModel.showLoading("加载中...")
+                    is FallbackResponse -> APP.eventViewModel.showLoading("加载中...")
                     is SuccessResponse -> {
                         // Unchecked cast: the state carries untyped data, so a payload that is not
                         // a list of OrderBean fails here at runtime rather than at compile time.
                         orderList = state.data as MutableList<OrderBean>
                         adapter.setList(orderList)
                     }
-                    is EmptyResponse -> ToastUtils.r("暂无记录")
+                    is EmptyResponse -> ToastUtils.showShort("暂无记录")
                     is ErrorState -> {
                         v_2.j("请求失败 = ${state.msg} ", "${state.data}")
-                        APP.eventViewModel.showToast(state.exception.errorMsg)
+                        APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    is CompleteResponse -> APP.eventViewModel.dismissLoading("加载中...")
+                    is InitialResponse -> APP.eventViewModel.dismissLoading("加载中...")
                 }
             }
         }
@@ -55,13 +55,13 @@ class OrderActivity : BaseActivity<TitleListBaseBinding>(R.layout.activity_order
     }
 
     override fun initView() {
-        e_2.a(binding.titleBinding.titleBar)
-        binding.titleBinding.titleText.text = "订单记录"
-        binding.titleBinding.backButton.setOnClickListener(this::onBackClicked)
-        binding.recyclerView.itemAnimator?.w(0L)
+        e_2.a(binding.titleBinding.rootLayout)
+        binding.titleBinding.tvTitle.text = "订单记录"
+        binding.titleBinding.ivBack.setOnClickListener(this::onBackClicked)
+        binding.rvView.itemAnimator?.setChangeDuration(0L)
         // The animator is removed entirely, so item changes from setList show with no animation.
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.adapter = adapter
+        binding.rvView.itemAnimator = null
+        binding.rvView.adapter = adapter
     }
 
     private fun onBackClicked(view: View) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.TitleListFallbackBaseBinding
-import response.CompleteResponse
+import app.response.FallbackResponse
 import app.response.EmptyResponse
 import app.response.ErrorState
 import app.response.InitialResponse
@@ -17,7 +17,7 @@ import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.tool.adapter.ToolListAdapter
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.CommonVIewModel
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.blankj.utilcode.util.e_2
 import com.blankj.utilcode.util.v_2
 
@@ -40,9 +40,9 @@ class ToolsActivity : BaseActivity<TitleListFallbackBaseBinding>(R.layout.activi
     override fun initData() {
         viewModel.toolsList()
         CoroutineHelper.launch(this) {
-            viewModel.toolListViewModel.a { state ->
+            viewModel.toolListViewModel.collect { state ->
                 when (state) {
-                    is InitialResponse -> APP.eventViewModel.showLoading("加载中...")
+                    is FallbackResponse -> APP.eventViewModel.showLoading("加载中...")
                     is SuccessResponse -> {
                         // Unchecked cast: a payload that is not a list of ToolsBean fails here at
                         // runtime. The field is reassigned so the click listener indexes the new
@@ -54,9 +54,9 @@ class ToolsActivity : BaseActivity<TitleListFallbackBaseBinding>(R.layout.activi
                     is EmptyResponse -> {}
                     is ErrorState -> {
                         v_2.j("请求失败 = ${state.msg} ", "${state.data}")
-                        APP.eventViewModel.showToast(state.exception.errorMsg)
+                        APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    is CompleteResponse -> APP.eventViewModel.dismissLoading("加载中...")
+                    is InitialResponse -> APP.eventViewModel.dismissLoading("加载中...")
                 }
             }
         }
@@ -64,15 +64,15 @@ class ToolsActivity : BaseActivity<TitleListFallbackBaseBinding>(R.layout.activi
     }
 
     override fun initView() {
-        e_2.a(binding.titleBinding.titleBar)
-        binding.titleBinding.titleText.text = "工具箱"
-        binding.titleBinding.backButton.setOnClickListener(this::onBackClicked)
+        e_2.a(binding.titleBinding.rootLayout)
+        binding.titleBinding.tvTitle.text = "工具箱"
+        binding.titleBinding.ivBack.setOnClickListener(this::onBackClicked)
         // Three tools per row; OrderActivity sets no layout manager here.
-        binding.recyclerView.layoutManager = GridLayoutManager(this,3)
-        binding.recyclerView.itemAnimator?.w(0L)
+        binding.rvView.layoutManager = GridLayoutManager(this,3)
+        binding.rvView.itemAnimator?.setChangeDuration(0L)
         // Dropped after the call above, so no item animation runs when the list is replaced.
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.adapter = adapter
+        binding.rvView.itemAnimator = null
+        binding.rvView.adapter = adapter
     }
 
     private fun onBackClicked(view: View) {

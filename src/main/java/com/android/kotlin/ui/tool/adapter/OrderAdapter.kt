@@ -13,8 +13,8 @@ class OrderAdapter protected constructor() :
 
     override fun convert(holder: BaseDataBindingHolder<OrderItemBinding>, item: OrderBean) {
         holder.dataBinding?.let {
-            it.orderBean = item
-            it.k()
+            it.setOrderBean(item)
+            it.executePendingBindings()
         }
     }
 }

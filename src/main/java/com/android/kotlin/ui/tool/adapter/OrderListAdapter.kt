@@ -2,7 +2,7 @@ package com.android.kotlin.ui.tool.adapter
 
 import app.binding.OrderItemBinding
 import com.android.kotlin.logic.model.OrderBean
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -14,8 +14,8 @@ class OrderListAdapter(data:MutableList<OrderBean>) :
 
     override fun convert(holder: BaseDataBindingHolder<OrderItemBinding>, item: OrderBean) {
         holder.dataBinding?.let {
-            it.orderBean = item
-            it.k()
+            it.setOrderBean(item)
+            it.executePendingBindings()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.android.kotlin.ui.tool.adapter
 import app.binding.IconNameBindingBase
 import app.timer.ImageLoader
 import com.android.kotlin.logic.model.ToolsBean
-import com.android.xiaoniuspeed.R
+import com.android.kotlin.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -15,7 +15,7 @@ class ToolListAdapter(data:MutableList<ToolsBean>) :
 
     override fun convert(holder: BaseDataBindingHolder<IconNameBindingBase>, item: ToolsBean) {
         holder.dataBinding?.let {
-            it.k()
+            it.executePendingBindings()
             ImageLoader.loadImage(it.ivIcon,item.logo.toString())
             it.tvName.text=item.name
         }

@@ -1,0 +1,6 @@
+package tablayout
+
+interface OnTabSelectListener {
+    fun onTabSelect(position: Int)
+    fun onTabReselect(position: Int)
+}
