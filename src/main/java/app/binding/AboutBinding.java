@@ -17,7 +17,7 @@ import com.noober.background.view.BLRelativeLayout;
  * Binding for the about screen; only three text views follow initBean, and those are held
  * privately by the subclass.
  */
-public abstract class AboutBinding extends ViewDataBinding {
+public abstract class AboutBinding extends VariableFreeBinding {
 
 @NonNull
 public final BLRelativeLayout emailRow;

@@ -12,7 +12,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Account screen binding: views plus the included title bar, with no variables.
  */
-public abstract class AccountBinding extends ViewDataBinding {
+public abstract class AccountBinding extends VariableFreeBinding {
 
 @NonNull
 public final ImageView moreIcon;

@@ -11,7 +11,7 @@ import com.android.kotlin.logic.model.WelveTorInfo;
 /**
  * Base for an app list item; subclasses decide whether setAppInfo triggers a rebind.
  */
-public abstract class AppItemBaseBinding extends ViewDataBinding {
+public abstract class AppItemBaseBinding extends VariableFreeBinding {
     public final ImageView appImg;
     public final TextView tvName;
     /**

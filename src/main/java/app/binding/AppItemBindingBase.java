@@ -12,7 +12,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Holds the views of an app list item and the AppBean whose name is shown in tvName.
  */
-public abstract class AppItemBindingBase extends ViewDataBinding {
+public abstract class AppItemBindingBase extends VariableFreeBinding {
   public final ImageView appImg;
 
   public final TextView tvName;

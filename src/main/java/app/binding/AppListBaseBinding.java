@@ -10,7 +10,7 @@ import com.android.kotlin.logic.model.WelveTorBean;
 /**
  * Base for a category block with an app list; the bean drives the category text.
  */
-public abstract class AppListBaseBinding extends ViewDataBinding {
+public abstract class AppListBaseBinding extends VariableFreeBinding {
     public final RecyclerView rvApp;
     /**
      * May be null; subclasses treat a null bean as no category.

@@ -12,7 +12,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Holds the views of the account binding layout; subclasses supply each view from its slot.
  */
-public abstract class BindAccountBindingBase extends ViewDataBinding {
+public abstract class BindAccountBindingBase extends VariableFreeBinding {
   public final ConstraintLayout clCode;
 
   public final ConstraintLayout clEmail;

@@ -11,7 +11,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Holds the confirm dialog views: a message, a confirm button and a close button.
  */
-public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
+public abstract class ConfirmDialogBindingBase extends VariableFreeBinding {
   public final BLTextView closeButton;
 
   public final BLRelativeLayout rootLayout;

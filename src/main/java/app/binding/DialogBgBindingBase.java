@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the background image and close button of the dialog background layout.
  */
-public abstract class DialogBgBindingBase extends ViewDataBinding {
+public abstract class DialogBgBindingBase extends VariableFreeBinding {
   public final ImageView ivBg;
 
   public final ImageView ivDialogClose;

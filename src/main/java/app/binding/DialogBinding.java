@@ -12,7 +12,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Dialog binding with views only, nothing bound; content is set by the caller.
  */
-public abstract class DialogBinding extends ViewDataBinding {
+public abstract class DialogBinding extends VariableFreeBinding {
 
 @NonNull
 public final BLTextView closeButton;

@@ -11,7 +11,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Footer-style binding with two buttons, a message and a title bar.
  */
-public abstract class FooterBinding extends ViewDataBinding {
+public abstract class FooterBinding extends VariableFreeBinding {
 
 @NonNull
 public final BLTextView cancelButton;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconNameBindingBase extends ViewDataBinding {
+public abstract class IconNameBindingBase extends VariableFreeBinding {
   public final ImageView ivIcon;
 
   public final TextView tvName;

@@ -10,7 +10,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Holds the input form views and the included title bar binding.
  */
-public abstract class InputBindingBase extends ViewDataBinding {
+public abstract class InputBindingBase extends VariableFreeBinding {
   public final BLEditText etEmail;
 
   public final BLEditText etInput;

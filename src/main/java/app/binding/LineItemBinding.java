@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Row binding for a line entry; only nameText is driven by lineData, the other views are set by
  * calling code.
  */
-public abstract class LineItemBinding extends ViewDataBinding {
+public abstract class LineItemBinding extends VariableFreeBinding {
 
 @NonNull
 public final BLImageView selectIcon;

@@ -12,7 +12,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Base for the list screen binding, holding the back button, top bar, two tab labels and the list.
  */
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class ListBindingBase extends VariableFreeBinding {
   public final ImageView ivBack;
   public final RelativeLayout rlTop;
   public final RecyclerView rvLine;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class LocalInfoBindingBase extends ViewDataBinding {
+public abstract class LocalInfoBindingBase extends VariableFreeBinding {
   public final RelativeLayout rlUser;
 
   public final TextView tvLocalAddress;

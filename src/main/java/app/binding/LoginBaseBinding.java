@@ -12,7 +12,7 @@ import com.noober.background.view.BLTextView;
 /**
  * Base for the login form with email, code and two password fields, plus an included title bar.
  */
-public abstract class LoginBaseBinding extends ViewDataBinding {
+public abstract class LoginBaseBinding extends VariableFreeBinding {
     public final ConstraintLayout clCode;
     public final ConstraintLayout clEmail;
     public final ConstraintLayout clPassword;

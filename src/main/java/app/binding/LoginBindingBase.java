@@ -16,7 +16,7 @@ import com.noober.background.view.BLTextView;
  * Base for the login screen binding with email and password inputs, the toggle to show the
  * password, and the submit and agreement views.
  */
-public abstract class LoginBindingBase extends ViewDataBinding {
+public abstract class LoginBindingBase extends VariableFreeBinding {
   public final ImageView cbLoginImg;
   public final ConstraintLayout clLoginEmail;
   public final ConstraintLayout clLoginPassword;

@@ -20,7 +20,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Base for the main screen binding, exposing each view that has an id as a final public field.
  */
-public abstract class MainBindingBase extends ViewDataBinding {
+public abstract class MainBindingBase extends VariableFreeBinding {
   public final FrameLayout flMessage;
   public final FrameLayout flTool;
   public final ImageView ivLine;

@@ -14,7 +14,7 @@ import com.android.kotlin.logic.model.OrderBean;
  * Order list row; the four text views bound from orderBean are held privately by the subclass, and
  * only userRow is public.
  */
-public abstract class OrderItemBinding extends ViewDataBinding {
+public abstract class OrderItemBinding extends VariableFreeBinding {
 
 @NonNull
 public final RelativeLayout userRow;

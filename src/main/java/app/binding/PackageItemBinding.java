@@ -15,7 +15,7 @@ import com.noober.background.view.BLRelativeLayout;
 /**
  * Package list row; name, tip and price follow packageBean, and priceText lives in the subclass.
  */
-public abstract class PackageItemBinding extends ViewDataBinding {
+public abstract class PackageItemBinding extends VariableFreeBinding {
 
 @NonNull
 public final ImageView logoImage;

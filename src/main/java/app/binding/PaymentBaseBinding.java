@@ -14,7 +14,7 @@ import com.noober.background.view.BLTextView;
  * Base type for the payment layout; holds every view with an id so callers reach them without
  * lookups.
  */
-public abstract class PaymentBaseBinding extends ViewDataBinding {
+public abstract class PaymentBaseBinding extends VariableFreeBinding {
     public final LinearLayout llContent;
     public final LinearLayout llTop;
     public final BLRelativeLayout rlAlipay;

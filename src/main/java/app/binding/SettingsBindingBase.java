@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for a settings style layout with three lists and four text views.
  */
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class SettingsBindingBase extends VariableFreeBinding {
   public final ImageView ivIcon;
   public final RelativeLayout rlTop;
   public final RelativeLayout rlContent;

@@ -13,7 +13,7 @@ import com.noober.background.view.BLView;
 /**
  * Holds the views of a speed list item and the AppBean whose name is shown in tvName.
  */
-public abstract class SpeedItemBindingBase extends ViewDataBinding {
+public abstract class SpeedItemBindingBase extends VariableFreeBinding {
   public final ImageView appImg;
 
   public final TextView tvName;

@@ -11,7 +11,7 @@ import com.android.kotlin.widgets.MyCommonTabLayout;
 /**
  * Base binding for a layout with a tab strip above a ViewPager2.
  */
-public abstract class TabPagerBindingBase extends ViewDataBinding {
+public abstract class TabPagerBindingBase extends VariableFreeBinding {
   public final MyCommonTabLayout tabLayout;
   public final RelativeLayout rlContainer;
   public final ViewPager2 viewPager;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the title bar views that other bindings include from view_title.
  */
-public abstract class TitleBarBindingBase extends ViewDataBinding {
+public abstract class TitleBarBindingBase extends VariableFreeBinding {
   public final ConstraintLayout rootLayout;
 
   public final ImageView ivBack;

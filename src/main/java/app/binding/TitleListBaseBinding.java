@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list screen that embeds the title bar layout as a nested binding.
  */
-public abstract class TitleListBaseBinding extends ViewDataBinding {
+public abstract class TitleListBaseBinding extends VariableFreeBinding {
     public final RecyclerView rvView;
     public final TitleBarBindingBase titleBinding;
     /**

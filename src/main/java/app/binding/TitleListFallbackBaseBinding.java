@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Same shape as TitleListBaseBinding, used by the fallback list layout.
  */
-public abstract class TitleListFallbackBaseBinding extends ViewDataBinding {
+public abstract class TitleListFallbackBaseBinding extends VariableFreeBinding {
     public final RecyclerView rvView;
     /**
      * Nested binding for the included title layout.

@@ -14,7 +14,7 @@ import com.noober.background.view.BLRelativeLayout;
  * Update dialog binding; progressRow, progressBar and progressText are public for the caller to
  * update.
  */
-public abstract class UpdateBinding extends ViewDataBinding {
+public abstract class UpdateBinding extends VariableFreeBinding {
 
 @NonNull
 public final BLRelativeLayout contentRow;

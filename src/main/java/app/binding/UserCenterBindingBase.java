@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Base for the user center binding, exposing avatar, VIP details, menu rows and banner.
  */
-public abstract class UserCenterBindingBase extends ViewDataBinding {
+public abstract class UserCenterBindingBase extends VariableFreeBinding {
   /**
    * Listed first, so a subclass must pass the avatar view as the first view argument.
    */

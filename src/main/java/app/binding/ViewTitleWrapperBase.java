@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Wraps a layout whose only named child is the title bar binding.
  */
-public abstract class ViewTitleWrapperBase extends ViewDataBinding {
+public abstract class ViewTitleWrapperBase extends VariableFreeBinding {
   public final TitleBarBindingBase titleBar;
 
   protected ViewTitleWrapperBase(Object _bindingComponent, View _root, int _localFieldCount,

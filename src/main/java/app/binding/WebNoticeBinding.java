@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * View holder for the web notice screen; fields are filled once by the subclass constructor and
  * never reassigned.
  */
-public abstract class WebNoticeBinding extends ViewDataBinding {
+public abstract class WebNoticeBinding extends VariableFreeBinding {
 
 @NonNull
 public final WebView webHtml;

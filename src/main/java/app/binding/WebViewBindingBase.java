@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the single WebView of a web page layout.
  */
-public abstract class WebViewBindingBase extends ViewDataBinding {
+public abstract class WebViewBindingBase extends VariableFreeBinding {
   public final WebView webView;
 
   /**

@@ -189,7 +189,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
         // 判断版本大于等于7.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val uri = FileProvider.getUriForFile(
-                requireContext(), "com.android.xiaoniuspeed.fileprovider", apkFile
+                requireContext(), requireContext().packageName + ".fileprovider", apkFile
             )
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(uri, "application/vnd.android.package-archive")

@@ -485,4 +485,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_title_0", R.layout.view_title);
     }
   }
+
+  /**
+   * The bindings use their variable ids as numbers only; nothing looks a name up.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * The layout id is 0, so the item layout has to be supplied another way.
  */
-class GlobalAdapter protected constructor() : BaseQuickAdapter<WelveTorBean, BaseDataBindingHolder<AppListBaseBinding>>(0){
+open class GlobalAdapter protected constructor() : BaseQuickAdapter<WelveTorBean, BaseDataBindingHolder<AppListBaseBinding>>(0){
 
     override fun getItemViewType(position: Int): Int {
         // Every position is its own view type, so holders are never reused between rows.

@@ -1,6 +1,5 @@
 package com.android.kotlin.ui.main.adapter
 
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.welvetor.AppListAdapter
 import com.android.kotlin.R
@@ -10,7 +9,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
- * The speed-up apps: a header per category, then the category's apps in a grid.
+ * The speed-up apps: a header per category, then the category's apps.
  */
 class SectionQuickAdapter(contentLayoutId: Int, headerLayoutId: Int, data: MutableList<MySection>) :
     BaseSectionQuickAdapter<MySection, BaseViewHolder>(headerLayoutId, contentLayoutId, data) {
@@ -21,8 +20,6 @@ class SectionQuickAdapter(contentLayoutId: Int, headerLayoutId: Int, data: Mutab
 
     @Suppress("UNCHECKED_CAST")
     override fun convert(holder: BaseViewHolder, item: MySection) {
-        val list = holder.getView<RecyclerView>(R.id.rv_view)
-        list.layoutManager = GridLayoutManager(context, 4)
-        list.adapter = AppListAdapter(item.`object` as List<WelveTorInfo>)
+        holder.getView<RecyclerView>(R.id.rv_app).adapter = AppListAdapter(item.`object` as List<WelveTorInfo>)
     }
 }
