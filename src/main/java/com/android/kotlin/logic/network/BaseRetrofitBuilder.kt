@@ -8,7 +8,7 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * 网络常量配置.
+ * 网络常量配置. The app.base.url setting, where given, takes its place.
  */
 private const val BASE_URL = "https://api.android.example/"
 /**
@@ -46,7 +46,7 @@ abstract class BaseRetrofitBuilder {
      * base construction.
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty("app.base.url") ?: BASE_URL)
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
         .build()
