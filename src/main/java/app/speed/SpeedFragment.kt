@@ -1,5 +1,6 @@
 package app.speed
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -60,6 +61,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
                 }
                 noSpeedAdapter.setList(idleApps)
                 notifyDataSetChanged()
+                saveSpeedingPackages()
             }
         }
     }
@@ -131,6 +133,22 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
         AppPrefs.setSpeedAllowedPackages(java.lang.String.join(",", allowedPackages))
     }
 
+    // The launchable apps on the device: those in the saved allowed packages are speeding, the
+    // rest idle.
+    private fun loadApps() {
+        val allowedPackages = AppPrefs.getSpeedAllowedPackages().orEmpty().split(",")
+        val pm = requireContext().packageManager
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        pm.queryIntentActivities(launcher, 0).map { it.activityInfo.applicationInfo }
+            .distinctBy { it.packageName }
+            .forEach {
+                val bean = AppBean(it.loadIcon(pm), it.loadLabel(pm).toString(), it.packageName, false, false)
+                if (bean.packageName in allowedPackages) speedingApps.add(bean) else idleApps.add(bean)
+            }
+        binding.rvThird.adapter = speedAdapter
+        binding.rvSecond.adapter = noSpeedAdapter
+    }
+
     private fun loadWelveTor() {
         viewModel.welveTor()
     }
@@ -160,6 +178,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
         binding.rvFirst.itemAnimator = null
         binding.ivIcon.setOnClickListener(switchListener)
         updateMode(AppPrefs.getSpeedType())
+        loadApps()
     }
 
     // Reacts to the loading, success and error states of the speed-apps request.

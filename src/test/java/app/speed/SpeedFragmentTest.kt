@@ -1,0 +1,114 @@
+package app.speed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.android.kotlin.R
+import com.android.kotlin.logic.model.AppBean
+import com.android.kotlin.ui.main.activity.LaunchActivity
+import com.android.kotlin.ui.main.activity.MainActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import host.Host
+import kvstore.AppPrefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SpeedFragmentTest {
+    private val server = Host.server
+
+    /** A launchable app on the device, as the PackageManager lists it. */
+    private fun install(pkg: String, label: String) {
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val app = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app })
+        val main = ComponentName(pkg, "$pkg.Main")
+        pm.addActivityIfNotPresent(main)
+        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+    }
+
+    /** Starts the app logged in (agreed, init and session from the stand-in) and opens the speed tab. */
+    private fun speedTab(): Pair<FragmentActivity, SpeedFragment> {
+        AppPrefs.initialize()
+        AppPrefs.setAppAgreement(true)
+        Host.launch(LaunchActivity::class.java)
+        Host.idle()
+        return speedTab(Host.follow() as FragmentActivity)
+    }
+
+    private fun speedTab(main: FragmentActivity): Pair<FragmentActivity, SpeedFragment> {
+        main.findViewById<ViewPager2>(R.id.vp_mian_content).currentItem = 1
+        Host.idle()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<SpeedFragment>().single()
+    }
+
+    private fun packages(list: RecyclerView) =
+        (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as AppBean).packageName }
+
+    private fun RecyclerView.item(pkg: String): View =
+        findViewHolderForAdapterPosition(packages(this).indexOf(pkg))!!.itemView
+
+    @Test
+    fun fastModeSectionsThenSmartModeSpeedsAndStopsAnApp() {
+        install("com.example.chat", "Chat")
+        install("com.example.videoone", "Video One")
+        val (main, speed) = speedTab()
+        val binding = speed.binding
+        assertEquals(View.VISIBLE, binding.rlTop.visibility)
+        assertEquals(AppPrefs.getInit().jisu, binding.tvTitle.text.toString())
+        assertTrue(Host.texts(main).containsAll(listOf("视频", "Video One", "游戏", "Game One")))
+        Host.screenshot(main, File("target/speed-fast.png"))
+        val section = binding.rvFirst.findViewHolderForAdapterPosition(1)!!.itemView as RecyclerView
+        section.getChildAt(0).findViewById<View>(R.id.app_img).performClick()
+        Host.idle()
+        assertEquals(0, main.findViewById<ViewPager2>(R.id.vp_mian_content).currentItem)
+        speedTab(main)
+
+        binding.ivIcon.performClick()
+        Host.idle()
+        assertEquals(View.VISIBLE, binding.rlContent.visibility)
+        assertEquals(AppPrefs.getInit().ai, binding.tvTitle.text.toString())
+        binding.rvSecond.item("com.example.videoone").findViewById<View>(R.id.tv_speed).performClick()
+        Host.idle()
+        assertEquals(listOf("com.example.videoone"), packages(binding.rvThird))
+        assertEquals("com.example.videoone", AppPrefs.getSpeedAllowedPackages())
+        Host.screenshot(main, File("target/speed-smart.png"))
+
+        binding.rvThird.item("com.example.videoone").performClick()
+        Host.idle()
+        binding.rvThird.item("com.example.videoone").findViewById<View>(R.id.tv_stop).performClick()
+        Host.idle()
+        assertEquals(emptyList<String>(), packages(binding.rvThird))
+        assertEquals("com.example.videoone", packages(binding.rvSecond).first())
+        assertEquals("", AppPrefs.getSpeedAllowedPackages())
+    }
+
+    @Test
+    fun modeAndSpeedingAppsKeptAcrossRestartsAndQuickTapsDropped() {
+        install("com.example.chat", "Chat")
+        val (_, speed) = speedTab()
+        speed.binding.ivIcon.performClick()
+        speed.binding.ivIcon.performClick()
+        assertEquals(1, AppPrefs.getSpeedType())
+        AppPrefs.setSpeedAllowedPackages("com.example.chat")
+
+        val (_, restarted) = speedTab(Host.launch(MainActivity::class.java))
+        assertEquals(View.VISIBLE, restarted.binding.rlContent.visibility)
+        assertEquals(View.GONE, restarted.binding.rlTop.visibility)
+        assertEquals(listOf("com.example.chat"), packages(restarted.binding.rvThird))
+    }
+}
