@@ -67,6 +67,7 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
                         intent.component = null
                         intent.selector = null
                         startActivity(intent)
+                        return true
                     }
                 } else if (url.contains("weixin://wap/pay?")) {
                     if (isWeChatInstalled(this@HtmlWebActivity)) {
