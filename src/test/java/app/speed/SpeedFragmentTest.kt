@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.kotlin.R
 import com.android.kotlin.logic.model.AppBean
-import com.android.kotlin.ui.main.activity.LaunchActivity
 import com.android.kotlin.ui.main.activity.MainActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import host.Host
@@ -41,20 +40,8 @@ class SpeedFragmentTest {
         pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
     }
 
-    /** Starts the app logged in (agreed, init and session from the stand-in) and opens the speed tab. */
-    private fun speedTab(): Pair<FragmentActivity, SpeedFragment> {
-        AppPrefs.initialize()
-        AppPrefs.setAppAgreement(true)
-        Host.launch(LaunchActivity::class.java)
-        Host.idle()
-        return speedTab(Host.follow() as FragmentActivity)
-    }
-
-    private fun speedTab(main: FragmentActivity): Pair<FragmentActivity, SpeedFragment> {
-        main.findViewById<ViewPager2>(R.id.vp_mian_content).currentItem = 1
-        Host.idle()
-        return main to main.supportFragmentManager.fragments.filterIsInstance<SpeedFragment>().single()
-    }
+    private fun speedTab(main: FragmentActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<SpeedFragment>().single()
 
     private fun packages(list: RecyclerView) =
         (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as AppBean).packageName }
@@ -66,8 +53,9 @@ class SpeedFragmentTest {
     fun fastModeSectionsThenSmartModeSpeedsAndStopsAnApp() {
         install("com.example.chat", "Chat")
         install("com.example.videoone", "Video One")
-        val (main, speed) = speedTab()
-        val binding = speed.binding
+        val main = mainOnTab(1)
+        val binding = speedTab(main).binding
+        idleUntil { Host.texts(main).contains("Game One") }
         assertEquals(View.VISIBLE, binding.rlTop.visibility)
         assertEquals(AppPrefs.getInit().jisu, binding.tvTitle.text.toString())
         assertTrue(Host.texts(main).containsAll(listOf("视频", "Video One", "游戏", "Game One")))
@@ -76,7 +64,7 @@ class SpeedFragmentTest {
         section.getChildAt(0).findViewById<View>(R.id.app_img).performClick()
         Host.idle()
         assertEquals(0, main.findViewById<ViewPager2>(R.id.vp_mian_content).currentItem)
-        speedTab(main)
+        onTab(main, 1)
 
         binding.ivIcon.performClick()
         Host.idle()
@@ -100,13 +88,13 @@ class SpeedFragmentTest {
     @Test
     fun modeAndSpeedingAppsKeptAcrossRestartsAndQuickTapsDropped() {
         install("com.example.chat", "Chat")
-        val (_, speed) = speedTab()
+        val speed = speedTab(mainOnTab(1))
         speed.binding.ivIcon.performClick()
         speed.binding.ivIcon.performClick()
         assertEquals(1, AppPrefs.getSpeedType())
         AppPrefs.setSpeedAllowedPackages("com.example.chat")
 
-        val (_, restarted) = speedTab(Host.launch(MainActivity::class.java))
+        val restarted = speedTab(onTab(Host.launch(MainActivity::class.java), 1))
         assertEquals(View.VISIBLE, restarted.binding.rlContent.visibility)
         assertEquals(View.GONE, restarted.binding.rlTop.visibility)
         assertEquals(listOf("com.example.chat"), packages(restarted.binding.rvThird))

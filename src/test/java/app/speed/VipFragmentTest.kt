@@ -3,10 +3,7 @@ package app.speed
 import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
-import com.android.kotlin.R
-import com.android.kotlin.ui.main.activity.LaunchActivity
 import com.android.kotlin.ui.web.HtmlWebActivity
 import host.Host
 import kvstore.AppPrefs
@@ -29,14 +26,9 @@ class VipFragmentTest {
     @After
     fun unpaidAgain() = PayTask.setResultStatus("6001")
 
-    /** Starts the app logged in and opens the VIP tab; its page loads a second later. */
+    /** The VIP tab of the logged-in app; its page loads a second after the tab is made. */
     private fun vipTab(): Pair<FragmentActivity, WebView> {
-        AppPrefs.initialize()
-        AppPrefs.setAppAgreement(true)
-        Host.launch(LaunchActivity::class.java)
-        Host.idle()
-        val main = Host.follow() as FragmentActivity
-        main.findViewById<ViewPager2>(R.id.vp_mian_content).currentItem = 2
+        val main = mainOnTab(2)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return main to main.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single().binding.webView
     }

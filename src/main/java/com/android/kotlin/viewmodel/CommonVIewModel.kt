@@ -84,7 +84,7 @@ class CommonVIewModel:ViewModel(){
     fun welveTor(){
         CoroutineHelper.launch(this){
             AppRepository.fetchWelveTor().collect {
-                welveTorModel.emit(it)
+                welveTorModel.tryEmit(it)
             }
         }
     }
