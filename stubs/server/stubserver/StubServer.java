@@ -22,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -97,6 +98,7 @@ public final class StubServer {
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, Session> sessions = new LinkedHashMap<>();
     private final List<String> calls = new ArrayList<>();
+    private final Map<String, String> failures = new HashMap<>();
     private int nextAccount = 10001;
     private int nextSession = 1;
     private int nextOrder = 1;
@@ -156,6 +158,11 @@ public final class StubServer {
     /** Changes one init field (e.g. mTwo, real_check) for later init calls. */
     public synchronized void setInit(String key, String value) {
         data.getAsJsonObject("init").addProperty(key, value);
+    }
+
+    /** Makes the next call to path (e.g. "v2/init") answer with an error carrying msg. */
+    public synchronized void failNext(String path, String msg) {
+        failures.put(path, msg);
     }
 
     public synchronized List<String> calls() {
@@ -270,6 +277,10 @@ public final class StubServer {
     // ---- endpoints ----
 
     private JsonElement route(String path, Map<String, String> f, String token, String version, String ip) {
+        String failure = failures.remove(path);
+        if (failure != null) {
+            throw new Fail(1, failure);
+        }
         switch (path) {
             case "v2/uuid_login": {
                 String uuid = need(f, "uuid");
@@ -339,7 +350,8 @@ public final class StubServer {
                 return null;
             }
             case "v3/sms_code": {
-                String phone = need(f, "phone");
+                // The app sends the phone base64-encoded (PhoneHelper); the code is kept for the plain number.
+                String phone = decode(need(f, "phone"));
                 if (!phone.matches("\\d{6,15}")) {
                     throw new Fail(1, "手机号格式不正确");
                 }
@@ -534,6 +546,14 @@ public final class StubServer {
     }
 
     // ---- helpers ----
+
+    private static String decode(String base64) {
+        try {
+            return new String(Base64.getDecoder().decode(base64), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
+    }
 
     private static String need(Map<String, String> form, String name) {
         String value = form.get(name);

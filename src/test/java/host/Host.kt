@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 
@@ -33,6 +34,15 @@ object Host {
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Runs the main looper until [done] holds (at most [millis]), for answers that take a while on a busy machine. */
+    fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) idle(50)
+    }
+
+    /** Whether the app asked for an activity that [follow] has not started yet. */
+    fun asked(): Boolean = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
 
     fun <T : Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()
@@ -57,6 +67,11 @@ object Host {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The text of the last toast; ToastUtils shows it in a view of its own, not as the toast's text. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     /** Draws the activity and the dialogs over it into a PNG. */

@@ -50,7 +50,7 @@ class CommonVIewModel:ViewModel(){
         // whichever emits last becomes the replayed value.
         CoroutineHelper.launch(this) {
             AppRepository.fetchInit().collect {
-                _initViewModel.tryEmit(it)
+                _initViewModel.emit(it)
             }
         }
     }

@@ -17,8 +17,8 @@ class LoginViewModel : ViewModel() {
 
     /**
      * replay = 1 keeps the latest result, so a collector that subscribes after emission (for
-     * example after a configuration change) still gets it; tryEmit never suspends here because
-     * replay gives it room.
+     * example after a configuration change) still gets it; emit waits for a collector that has
+     * not yet taken the previous state, so no result is dropped.
      */
     private val _loginViewModel = MutableSharedFlow<BaseResponse<TokenBean>>(replay = 1)
     /**
@@ -47,7 +47,7 @@ class LoginViewModel : ViewModel() {
             // Every item the repository flow emits is forwarded, not just the final one.
             TokenRepository.getTokenApi(email, password, uuid)
                .collect{
-                   _loginViewModel.tryEmit(it)
+                   _loginViewModel.emit(it)
                }
         }
    }
@@ -58,13 +58,13 @@ class LoginViewModel : ViewModel() {
         CoroutineHelper.launch(this) {
             // Collection runs in a new coroutine per call; two quick calls can interleave their
             // emissions.
-            TokenRepository.getTokenApi(uuid).collect { _loginViewModel.tryEmit(it) }
+            TokenRepository.getTokenApi(uuid).collect { _loginViewModel.emit(it) }
         }
     }
 
     fun autoLogin(){
         CoroutineHelper.launch(this) {
-            TokenRepository.getTokenApi().collect { _loginViewModel.tryEmit(it) }
+            TokenRepository.getTokenApi().collect { _loginViewModel.emit(it) }
         }
     }
 

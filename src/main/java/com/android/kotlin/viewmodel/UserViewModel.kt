@@ -79,7 +79,7 @@ class UserViewModel : ViewModel() {
     fun getSmsCode(phone: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.sendSmsCode(phone).collect {
-                getCodeModel.tryEmit(it)
+                getCodeModel.emit(it)
             }
         }
     }
@@ -108,7 +108,7 @@ class UserViewModel : ViewModel() {
     fun getCode(email: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.sendEmailCode(email).collect {
-                getCodeModel.tryEmit(it)
+                getCodeModel.emit(it)
             }
         }
     }
@@ -147,7 +147,7 @@ class UserViewModel : ViewModel() {
     fun bindPhone(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.register(account, code, psw).collect {
-                forgetModel.tryEmit(it)
+                forgetModel.emit(it)
             }
         }
     }
@@ -158,7 +158,7 @@ class UserViewModel : ViewModel() {
     fun forget(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.changePassword(account, code, psw).collect {
-                forgetModel.tryEmit(it)
+                forgetModel.emit(it)
             }
         }
     }

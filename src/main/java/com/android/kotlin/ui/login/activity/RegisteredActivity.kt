@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.j_2
 import com.blankj.utilcode.util.v_2
 import com.gyf.immersionbar.i_2
 import app.binding.LoginBaseBinding
+import app.response.EmptyResponse
 import app.response.ErrorState
 import app.response.InitialResponse
 import app.response.FallbackResponse
@@ -157,7 +158,7 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                         APP.eventViewModel.showLoading("加载中...")
                     }
 
-                    is SuccessResponse -> {
+                    is SuccessResponse, is EmptyResponse -> {
                         ToastUtils.showShort("验证码已发送")
                         // The countdown starts only after the server reports success, so a failed
                         // request leaves the send button usable.
@@ -189,7 +190,7 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                         APP.eventViewModel.showLoading("加载中...")
                     }
 
-                    is SuccessResponse -> {
+                    is SuccessResponse, is EmptyResponse -> {
                         if (loginType == "3") {
                             ToastUtils.showShort("修改成功，请重新登录")
                         } else if (loginType == "2") {
