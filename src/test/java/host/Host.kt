@@ -35,6 +35,15 @@ object Host {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Runs the main looper until [done] holds (at most [millis]), for answers that take a while on a busy machine. */
+    fun idleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) idle(50)
+    }
+
+    /** Whether the app asked for an activity that [follow] has not started yet. */
+    fun asked(): Boolean = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+
     fun <T : Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
