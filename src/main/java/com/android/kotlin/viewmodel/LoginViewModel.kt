@@ -74,7 +74,7 @@ class LoginViewModel : ViewModel() {
     fun quickLogin(token:String){
         CoroutineHelper.launch(this) {
             TokenRepository.getTokenApi1(token).collect{
-                quickLoginModel.tryEmit(it)
+                quickLoginModel.emit(it)
             }
         }
     }
@@ -82,7 +82,7 @@ class LoginViewModel : ViewModel() {
     fun loginOut(){
         CoroutineHelper.launch(this){
             TokenRepository.cancelAccountApi().collect{
-                loginOutModel.tryEmit(it)
+                loginOutModel.emit(it)
             }
         }
     }
@@ -90,7 +90,7 @@ class LoginViewModel : ViewModel() {
     fun cancelAccount(){
         CoroutineHelper.launch(this){
             TokenRepository.cancelOtherAccountApi().collect{
-                cancelAccountModel.tryEmit(it)
+                cancelAccountModel.emit(it)
             }
         }
 

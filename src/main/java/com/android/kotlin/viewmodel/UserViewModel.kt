@@ -68,10 +68,8 @@ class UserViewModel : ViewModel() {
             // Every item the repository flow produces is forwarded, so a flow that emits more than
             // once replaces the replayed value each time.
             ApiRepository.getUserInfo().collect {
-                // tryEmit does not suspend. With replay = 1 and no extra buffer, it returns false
-                // and drops the value while a slow collector has not taken the previous one. The
-                // return value is ignored here.
-                _userViewModel.tryEmit(it)
+                // emit waits while a slow collector has not taken the previous value.
+                _userViewModel.emit(it)
             }
         }
     }
@@ -92,7 +90,7 @@ class UserViewModel : ViewModel() {
     ) {
         CoroutineHelper.launch(this) {
             ApiRepository.verifyIdentity(account, code, name, idcard).collect {
-                forgetModel.tryEmit(it)
+                forgetModel.emit(it)
             }
         }
     }
@@ -100,7 +98,7 @@ class UserViewModel : ViewModel() {
     fun feedback(content: String, email: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.submitFeedback(content, email).collect {
-                feedbackModel.tryEmit(it)
+                feedbackModel.emit(it)
             }
         }
     }
@@ -116,7 +114,7 @@ class UserViewModel : ViewModel() {
     fun getBanner() {
         CoroutineHelper.launch(this) {
             ApiRepository.getBanners().collect {
-                bannerModel.tryEmit(it)
+                bannerModel.emit(it)
             }
         }
     }
@@ -124,7 +122,7 @@ class UserViewModel : ViewModel() {
     fun logoff() {
         CoroutineHelper.launch(this) {
             ApiRepository.logout().collect {
-                logoutModel.tryEmit(it)
+                logoutModel.emit(it)
 
             }
         }
@@ -136,7 +134,7 @@ class UserViewModel : ViewModel() {
     fun bindEmail(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.resetPassword(account, code, psw).collect {
-                forgetModel.tryEmit(it)
+                forgetModel.emit(it)
             }
         }
     }
@@ -166,7 +164,7 @@ class UserViewModel : ViewModel() {
     fun getPackage() {
         CoroutineHelper.launch(this) {
             ApiRepository.getPackages().collect {
-                packageModel.tryEmit(it)
+                packageModel.emit(it)
             }
         }
     }
@@ -174,7 +172,7 @@ class UserViewModel : ViewModel() {
     fun order(id: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.getOrderDetail(id).collect {
-                orderModel.tryEmit(it)
+                orderModel.emit(it)
             }
         }
     }
@@ -182,7 +180,7 @@ class UserViewModel : ViewModel() {
     fun alipay(id: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.getAilPay(id).collect {
-                ailPayModel.tryEmit(it)
+                ailPayModel.emit(it)
             }
         }
     }
