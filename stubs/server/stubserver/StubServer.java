@@ -339,7 +339,8 @@ public final class StubServer {
                 return null;
             }
             case "v3/sms_code": {
-                String phone = need(f, "phone");
+                // The app sends the phone Base64-encoded (util.PhoneHelper.encode).
+                String phone = decodePhone(need(f, "phone"));
                 if (!phone.matches("\\d{6,15}")) {
                     throw new Fail(1, "手机号格式不正确");
                 }
@@ -583,6 +584,14 @@ public final class StubServer {
         JsonObject o = new JsonObject();
         o.addProperty("token", token);
         return o;
+    }
+
+    private static String decodePhone(String encoded) {
+        try {
+            return new String(java.util.Base64.getDecoder().decode(encoded), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return "";
+        }
     }
 
     private void sendCode(String target) {

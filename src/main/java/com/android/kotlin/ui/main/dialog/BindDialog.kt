@@ -165,7 +165,6 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                     }
                 }
 
-                is EmptyResponse -> {}
                 is InitialResponse -> {
                     if (showLoading) {
                         APP.eventViewModel.dismissLoading(loadingText)
@@ -187,7 +186,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                 }
 
 
-                is SuccessResponse -> {
+                is SuccessResponse, is EmptyResponse -> {
                     ToastUtils.showShort("验证码发送成功")
                     dialog.startCountDown()
                 }
@@ -214,7 +213,6 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                     }
                 }
 
-                is EmptyResponse -> {}
                 is InitialResponse -> {
                     if (showLoading) {
                         APP.eventViewModel.dismissLoading(loadingText)
@@ -235,7 +233,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                 }
 
 
-                is SuccessResponse -> {
+                is SuccessResponse, is EmptyResponse -> {
                     ToastUtils.showShort("认证成功")
                     // The dialog closes only after a successful verification; errors leave it open
                     // so the user can retry.

@@ -43,6 +43,9 @@ class HomeFragment : BaseFragment<MainBindingBase>(R.layout.fragment_home) {
     private val stopwatch = Stopwatch()
     private var heartbeatId: String? = null
 
+    // The VPN core reports its stops here, also those SwitchLineDialog makes.
+    private val vpnListener = m.StateListener { connected -> if (!connected) onDisconnected() }
+
     private val appAdapter by lazy {
         object : GlobalAdapter() {
             override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int) =
@@ -70,6 +73,7 @@ class HomeFragment : BaseFragment<MainBindingBase>(R.layout.fragment_home) {
             view.setOnClickListener(clickListener)
         }
         binding.rvApp.adapter = appAdapter
+        m.addStateListener(vpnListener)
         showLine(AppPrefs.getChooseLine())
         showState()
     }
@@ -98,6 +102,11 @@ class HomeFragment : BaseFragment<MainBindingBase>(R.layout.fragment_home) {
             commonViewModel.welveTorViewModel.collect(success = { appAdapter.setList(it) }, onError = {})
         }
         commonViewModel.welveTor()
+    }
+
+    override fun onDestroyView() {
+        m.removeStateListener(vpnListener)
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -158,22 +167,27 @@ class HomeFragment : BaseFragment<MainBindingBase>(R.layout.fragment_home) {
     }
 
     private fun disconnect() {
-        val down = m.getBytesIn().toString()
-        val up = m.getBytesOut().toString()
         m.d()
+    }
+
+    // Ends the heartbeat with the traffic of the connection and resets the timer.
+    private fun onDisconnected() {
+        val down = m.getBytesIn()
+        val up = m.getBytesOut()
         AppConfig.poxyState = 0
-        heartbeatId?.let { viewModel.fetchUp(it, down, up) }
+        heartbeatId?.let { viewModel.fetchUp(it, down.toString(), up.toString()) }
         heartbeatId = null
         stopwatch.reset()
-        binding.tvDown.text = down
-        binding.tvUp.text = up
+        binding.tvDown.text = "${down / 1024} KB"
+        binding.tvUp.text = "${up / 1024} KB"
         showState()
     }
 
     private fun showState() {
         val connected = AppConfig.poxyState == 1
         binding.tvState.text = if (connected) "已连接" else "未连接"
-        binding.ivSpeedGif.visibility = if (connected) View.VISIBLE else View.GONE
+        // INVISIBLE keeps its place: the state and the time are laid out below it.
+        binding.ivSpeedGif.visibility = if (connected) View.VISIBLE else View.INVISIBLE
         binding.ivSpeed.isSelected = connected
     }
 
