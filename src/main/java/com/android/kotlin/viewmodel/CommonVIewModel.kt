@@ -37,10 +37,8 @@ class CommonVIewModel:ViewModel(){
     fun advert(){
         CoroutineHelper.launch(this) {
             AppRepository.fetchExpire().collect {
-                // tryEmit does not suspend. With a replay of one and no extra buffer, it returns
-                // false and drops the value if a collector has not yet taken the previous one; the
-                // result is not checked.
-                advertModel.tryEmit(it)
+                // emit waits until collectors took the previous value, so none is dropped.
+                advertModel.emit(it)
             }
         }
     }
@@ -50,7 +48,7 @@ class CommonVIewModel:ViewModel(){
         // whichever emits last becomes the replayed value.
         CoroutineHelper.launch(this) {
             AppRepository.fetchInit().collect {
-                _initViewModel.tryEmit(it)
+                _initViewModel.emit(it)
             }
         }
     }
@@ -60,7 +58,7 @@ class CommonVIewModel:ViewModel(){
             // The ip argument goes to the repository unchanged; no check is made for empty or
             // malformed input here.
             AppRepository.fetchIpAddress(ip).collect {
-                _ipViewModel.tryEmit(it)
+                _ipViewModel.emit(it)
             }
         }
     }
@@ -68,7 +66,7 @@ class CommonVIewModel:ViewModel(){
     fun fetchUpdate(){
         CoroutineHelper.launch(this) {
             AppRepository.fetchCheckApp().collect {
-                updateModel.tryEmit(it)
+                updateModel.emit(it)
             }
         }
     }
@@ -76,7 +74,7 @@ class CommonVIewModel:ViewModel(){
     fun orderList(){
         CoroutineHelper.launch(this){
             AppRepository.fetchOrders().collect {
-                orderListModel.tryEmit(it)
+                orderListModel.emit(it)
             }
         }
     }
@@ -84,7 +82,7 @@ class CommonVIewModel:ViewModel(){
     fun welveTor(){
         CoroutineHelper.launch(this){
             AppRepository.fetchWelveTor().collect {
-                welveTorModel.tryEmit(it)
+                welveTorModel.emit(it)
             }
         }
     }
@@ -92,7 +90,7 @@ class CommonVIewModel:ViewModel(){
     fun toolsList(){
         CoroutineHelper.launch(this){
             AppRepository.fetchTools().collect {
-                toolListModel.tryEmit(it)
+                toolListModel.emit(it)
             }
         }
     }

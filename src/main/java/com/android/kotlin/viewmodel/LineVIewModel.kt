@@ -17,8 +17,8 @@ class LineVIewModel : ViewModel() {
 
     /**
      * Each flow is created with replay 1 and no extra buffer, so a collector that subscribes late
-     * still gets the latest response. tryEmit never suspends here; it replaces the replayed value
-     * instead of failing.
+     * still gets the latest response. emit waits for collectors that have not taken the previous
+     * value, so none is dropped.
      */
     private val _lineListModel = MutableSharedFlow<BaseResponse<List<LineBean>>>(1)
     val lineListViewModel: SharedFlow<BaseResponse<List<LineBean>>> = _lineListModel
@@ -44,13 +44,13 @@ class LineVIewModel : ViewModel() {
      */
     fun fetchLineList() {
         CoroutineHelper.launch(this) {
-            LineRepository.getLines().collect { _lineListModel.tryEmit(it) }
+            LineRepository.getLines().collect { _lineListModel.emit(it) }
         }
     }
 
     fun lineDetail(id: Int) {
         CoroutineHelper.launch(this) {
-            LineRepository.getLineDetail(id).collect { _lineDetailModel.tryEmit(it) }
+            LineRepository.getLineDetail(id).collect { _lineDetailModel.emit(it) }
         }
     }
 
@@ -60,7 +60,7 @@ class LineVIewModel : ViewModel() {
      */
     fun speedStart(ip: String) {
         CoroutineHelper.launch(this) {
-            LineRepository.startHeartbeat(ip).collect { _speedStartModel.tryEmit(it) }
+            LineRepository.startHeartbeat(ip).collect { _speedStartModel.emit(it) }
         }
     }
 
@@ -70,19 +70,19 @@ class LineVIewModel : ViewModel() {
      */
     fun fetchUp(id: String, down: String, up: String) {
         CoroutineHelper.launch(this) {
-            LineRepository.uploadLine(id, down, up).collect { _speedUpModel.tryEmit(it) }
+            LineRepository.uploadLine(id, down, up).collect { _speedUpModel.emit(it) }
         }
     }
 
     fun fetchUpdate() {
         CoroutineHelper.launch(this) {
-            AppRepository.fetchCheckApp().collect { updateModel.tryEmit(it) }
+            AppRepository.fetchCheckApp().collect { updateModel.emit(it) }
         }
     }
 
     fun advert() {
         CoroutineHelper.launch(this) {
-            AppRepository.fetchExpire().collect { advertModel.tryEmit(it) }
+            AppRepository.fetchExpire().collect { advertModel.emit(it) }
         }
     }
 

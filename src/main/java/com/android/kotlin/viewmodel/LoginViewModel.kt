@@ -17,8 +17,8 @@ class LoginViewModel : ViewModel() {
 
     /**
      * replay = 1 keeps the latest result, so a collector that subscribes after emission (for
-     * example after a configuration change) still gets it; tryEmit never suspends here because
-     * replay gives it room.
+     * example after a configuration change) still gets it; emit waits for a collector that has not
+     * taken the previous value.
      */
     private val _loginViewModel = MutableSharedFlow<BaseResponse<TokenBean>>(replay = 1)
     /**
@@ -47,7 +47,7 @@ class LoginViewModel : ViewModel() {
             // Every item the repository flow emits is forwarded, not just the final one.
             TokenRepository.getTokenApi(email, password, uuid)
                .collect{
-                   _loginViewModel.tryEmit(it)
+                   _loginViewModel.emit(it)
                }
         }
    }
@@ -58,13 +58,13 @@ class LoginViewModel : ViewModel() {
         CoroutineHelper.launch(this) {
             // Collection runs in a new coroutine per call; two quick calls can interleave their
             // emissions.
-            TokenRepository.getTokenApi(uuid).collect { _loginViewModel.tryEmit(it) }
+            TokenRepository.getTokenApi(uuid).collect { _loginViewModel.emit(it) }
         }
     }
 
     fun autoLogin(){
         CoroutineHelper.launch(this) {
-            TokenRepository.getTokenApi().collect { _loginViewModel.tryEmit(it) }
+            TokenRepository.getTokenApi().collect { _loginViewModel.emit(it) }
         }
     }
 
@@ -74,7 +74,7 @@ class LoginViewModel : ViewModel() {
     fun quickLogin(token:String){
         CoroutineHelper.launch(this) {
             TokenRepository.getTokenApi1(token).collect{
-                quickLoginModel.tryEmit(it)
+                quickLoginModel.emit(it)
             }
         }
     }
@@ -82,7 +82,7 @@ class LoginViewModel : ViewModel() {
     fun loginOut(){
         CoroutineHelper.launch(this){
             TokenRepository.cancelAccountApi().collect{
-                loginOutModel.tryEmit(it)
+                loginOutModel.emit(it)
             }
         }
     }
@@ -90,7 +90,7 @@ class LoginViewModel : ViewModel() {
     fun cancelAccount(){
         CoroutineHelper.launch(this){
             TokenRepository.cancelOtherAccountApi().collect{
-                cancelAccountModel.tryEmit(it)
+                cancelAccountModel.emit(it)
             }
         }
 

@@ -21,9 +21,8 @@ class StartVIewModel : ViewModel() {
     fun speedStart(ip:String) {
         CoroutineHelper.launch(this) {
             LineRepository.startHeartbeat(ip).collect {
-                // tryEmit never suspends here: with replay 1 the newest value replaces the old,
-                // and a collector that is still busy may skip a result.
-                _speedStartModel.tryEmit(it)
+                // emit waits for a busy collector, so no result is skipped.
+                _speedStartModel.emit(it)
             }
         }
     }
@@ -34,7 +33,7 @@ class StartVIewModel : ViewModel() {
     fun fetchUp(id:String,down:String,up:String) {
         CoroutineHelper.launch(this) {
             LineRepository.uploadLine(id,down,up).collect {
-                _speedUpModel.tryEmit(it)
+                _speedUpModel.emit(it)
             }
         }
     }

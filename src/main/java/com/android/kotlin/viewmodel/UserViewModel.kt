@@ -68,10 +68,8 @@ class UserViewModel : ViewModel() {
             // Every item the repository flow produces is forwarded, so a flow that emits more than
             // once replaces the replayed value each time.
             ApiRepository.getUserInfo().collect {
-                // tryEmit does not suspend. With replay = 1 and no extra buffer, it returns false
-                // and drops the value while a slow collector has not taken the previous one. The
-                // return value is ignored here.
-                _userViewModel.tryEmit(it)
+                // emit waits until a slow collector took the previous value, so none is dropped.
+                _userViewModel.emit(it)
             }
         }
     }
@@ -79,7 +77,7 @@ class UserViewModel : ViewModel() {
     fun getSmsCode(phone: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.sendSmsCode(phone).collect {
-                getCodeModel.tryEmit(it)
+                getCodeModel.emit(it)
             }
         }
     }
@@ -92,7 +90,7 @@ class UserViewModel : ViewModel() {
     ) {
         CoroutineHelper.launch(this) {
             ApiRepository.verifyIdentity(account, code, name, idcard).collect {
-                forgetModel.tryEmit(it)
+                forgetModel.emit(it)
             }
         }
     }
@@ -100,7 +98,7 @@ class UserViewModel : ViewModel() {
     fun feedback(content: String, email: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.submitFeedback(content, email).collect {
-                feedbackModel.tryEmit(it)
+                feedbackModel.emit(it)
             }
         }
     }
@@ -108,7 +106,7 @@ class UserViewModel : ViewModel() {
     fun getCode(email: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.sendEmailCode(email).collect {
-                getCodeModel.tryEmit(it)
+                getCodeModel.emit(it)
             }
         }
     }
@@ -116,7 +114,7 @@ class UserViewModel : ViewModel() {
     fun getBanner() {
         CoroutineHelper.launch(this) {
             ApiRepository.getBanners().collect {
-                bannerModel.tryEmit(it)
+                bannerModel.emit(it)
             }
         }
     }
@@ -124,7 +122,7 @@ class UserViewModel : ViewModel() {
     fun logoff() {
         CoroutineHelper.launch(this) {
             ApiRepository.logout().collect {
-                logoutModel.tryEmit(it)
+                logoutModel.emit(it)
 
             }
         }
@@ -136,7 +134,7 @@ class UserViewModel : ViewModel() {
     fun bindEmail(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.resetPassword(account, code, psw).collect {
-                forgetModel.tryEmit(it)
+                forgetModel.emit(it)
             }
         }
     }
@@ -147,7 +145,7 @@ class UserViewModel : ViewModel() {
     fun bindPhone(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.register(account, code, psw).collect {
-                forgetModel.tryEmit(it)
+                forgetModel.emit(it)
             }
         }
     }
@@ -158,7 +156,7 @@ class UserViewModel : ViewModel() {
     fun forget(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.changePassword(account, code, psw).collect {
-                forgetModel.tryEmit(it)
+                forgetModel.emit(it)
             }
         }
     }
@@ -166,7 +164,7 @@ class UserViewModel : ViewModel() {
     fun getPackage() {
         CoroutineHelper.launch(this) {
             ApiRepository.getPackages().collect {
-                packageModel.tryEmit(it)
+                packageModel.emit(it)
             }
         }
     }
@@ -174,7 +172,7 @@ class UserViewModel : ViewModel() {
     fun order(id: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.getOrderDetail(id).collect {
-                orderModel.tryEmit(it)
+                orderModel.emit(it)
             }
         }
     }
@@ -182,7 +180,7 @@ class UserViewModel : ViewModel() {
     fun alipay(id: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.getAilPay(id).collect {
-                ailPayModel.tryEmit(it)
+                ailPayModel.emit(it)
             }
         }
     }
