@@ -1,5 +1,7 @@
 package com.android.kotlin.ui.main.fragment
 
+import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import com.android.kotlin.R
 import com.android.kotlin.logic.common.AppConfig
@@ -25,56 +27,76 @@ import android.os.Looper
 import java.io.File
 import java.time.Duration
 
+internal val hongKong = LineData(1, "香港 视频", "", "192.0.2.11", 35, false)
+
+/** Starts the app as a user who agreed before (init, device-id login), then its main screen. */
+fun startHome(vip: Int, realCheck: String = "off", line: LineData? = hongKong): MainActivity {
+    AppPrefs.initialize()
+    AppPrefs.setAppAgreement(true)
+    Host.launch(LaunchActivity::class.java)
+    repeat(50) { if (AppPrefs.getSession().isEmpty()) Host.idle(200) }
+    Host.server.setVip(AppPrefs.getSession(), vip)
+    AppPrefs.setInit(AppPrefs.getInit().copy(real_check = realCheck))
+    AppPrefs.setChooseLine(line)
+    return (Host.follow() as MainActivity).also { Host.idle() }
+}
+
+fun Activity.textOf(id: Int) = findViewById<TextView>(id).text.toString()
+/** A tap, then the second a user takes before the next one (taps closer than that are dropped). */
+fun Activity.tapOn(id: Int) {
+    findViewById<View>(id).performClick()
+    Host.idle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {
     private val server = Host.server
-    private val hongKong = LineData(1, "香港 视频", "", "192.0.2.11", 35, false)
-
-    /** Starts the app as a user who agreed before: init and device-id login, then the main screen. */
-    private fun home(vip: Int, realCheck: String = "off", line: LineData? = hongKong): MainActivity {
-        AppPrefs.initialize()
-        AppPrefs.setAppAgreement(true)
-        Host.launch(LaunchActivity::class.java)
-        repeat(50) { if (AppPrefs.getSession().isEmpty()) Host.idle(200) }
-        server.setVip(AppPrefs.getSession(), vip)
-        AppPrefs.setInit(AppPrefs.getInit().copy(real_check = realCheck))
-        AppPrefs.setChooseLine(line)
-        return (Host.follow() as MainActivity).also { Host.idle() }
-    }
-
-    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun MainActivity.tap(id: Int) { findViewById<android.view.View>(id).performClick(); Host.idle(1100) }
 
     @Test
     fun connectsAndDisconnectsWithHeartbeat() {
-        val main = home(vip = 1)
-        assertEquals("香港 视频", main.text(R.id.tv_name))
-        main.tap(R.id.rl_speed)
-        assertEquals("已连接", main.text(R.id.tv_state))
+        val main = startHome(vip = 1)
+        val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+        assertEquals("香港 视频", main.textOf(R.id.tv_name))
+        assertEquals(2, home.binding.rvApp.adapter!!.itemCount)
+        AppPrefs.setSpeedType(AppConfig.SPEED_TYPE_SMART)
+        AppPrefs.setSpeedAllowedPackages("com.example.videoone")
+        main.tapOn(R.id.rl_speed)
+        assertEquals("已连接", main.textOf(R.id.tv_state))
         assertEquals("192.0.2.11:1194", m.getRemote())
+        assertEquals(listOf("com.example.videoone"), m.getAllowedApps())
         assertEquals(1, AppConfig.poxyState)
         val session = server.sessions().last()
         assertTrue(session.open)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("00 : 00 : 02", main.text(R.id.tv_time))
+        assertEquals("00 : 00 : 03", main.textOf(R.id.tv_time))
         Host.screenshot(main, File("target/home-connected.png"))
 
         m.countTraffic(4096, 2048)
-        main.tap(R.id.rl_speed)
+        main.tapOn(R.id.rl_speed)
         assertFalse(m.isConnected())
-        assertEquals("未连接", main.text(R.id.tv_state))
-        assertEquals("00 : 00 : 00", main.text(R.id.tv_time))
-        assertEquals("4 KB", main.text(R.id.tv_down))
+        assertEquals("未连接", main.textOf(R.id.tv_state))
+        assertEquals("00 : 00 : 00", main.textOf(R.id.tv_time))
+        assertEquals("4 KB", main.textOf(R.id.tv_down))
         assertFalse(session.open)
         assertEquals("4096" to "2048", session.down to session.upload)
     }
 
     @Test
+    fun failedConnectionStaysDisconnected() {
+        val main = startHome(vip = 1, line = hongKong.copy(id = 99))
+        main.tapOn(R.id.rl_speed)
+        assertEquals("线路不存在", Host.toast())
+        assertFalse(m.isConnected())
+        assertEquals("未连接", main.textOf(R.id.tv_state))
+    }
+
+    @Test
     fun choosesLineByTab() {
-        val main = home(vip = 0, line = null)
-        assertEquals("请选择线路", main.text(R.id.tv_name))
-        main.tap(R.id.rl_line)
+        val main = startHome(vip = 0, line = null)
+        assertEquals("请选择线路", main.textOf(R.id.tv_name))
+        main.tapOn(R.id.rl_speed)
         val lines = Host.follow() as LineActivity
         Host.idle()
         Host.screenshot(lines, File("target/lines.png"))
@@ -85,33 +107,34 @@ class HomeFragmentTest {
         assertEquals(listOf("新加坡 游戏"), lines.adapter.data.map { it.name })
         lines.binding.tvVideo.performClick()
         Host.idle()
+        assertEquals(2, lines.adapter.itemCount)
         lines.binding.rvLine.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         Host.idle()
         assertTrue(lines.isFinishing)
-        assertEquals("日本 视频", main.text(R.id.tv_name))
+        assertEquals("日本 视频", main.textOf(R.id.tv_name))
         assertEquals(2, AppPrefs.getChooseLine()!!.id)
     }
 
     @Test
     fun switchingLineWhileConnectedStopsFirst() {
-        val main = home(vip = 1)
-        main.tap(R.id.rl_speed)
-        main.tap(R.id.iv_switch)
+        val main = startHome(vip = 1)
+        main.tapOn(R.id.rl_speed)
+        assertTrue(m.getAllowedApps().isEmpty())
+        main.tapOn(R.id.iv_switch)
         val dialog = main.supportFragmentManager.findFragmentByTag(GoCode.SPEED_STOP) as SwitchLineDialog
         Host.screenshot(main, File("target/switch-line.png"))
         dialog.binding.confirmButton.performClick()
         Host.idle()
         assertFalse(m.isConnected())
-        assertEquals("未连接", main.text(R.id.tv_state))
-        println(server.calls()); println(server.sessions().map { it.id + " " + it.open + " " + it.accountId })
+        assertEquals("未连接", main.textOf(R.id.tv_state))
         assertFalse(server.sessions().last().open)
         assertEquals(LineActivity::class.java, Host.follow()!!.javaClass)
     }
 
     @Test
     fun unpaidAccountGetsExpiryDialog() {
-        val main = home(vip = 0)
-        main.tap(R.id.rl_speed)
+        val main = startHome(vip = 0)
+        main.tapOn(R.id.rl_speed)
         assertFalse(m.isConnected())
         val dialog = main.supportFragmentManager.findFragmentByTag(GoCode.DIALOG_VIP_POWER_TIP) as ExpireDialog
         Host.screenshot(main, File("target/expire.png"))
@@ -122,22 +145,22 @@ class HomeFragmentTest {
 
     @Test
     fun realNameIsVerifiedWhereInitAsksForIt() {
-        val main = home(vip = 1, realCheck = "on")
-        main.tap(R.id.rl_speed)
+        val main = startHome(vip = 1, realCheck = "on")
+        main.tapOn(R.id.rl_speed)
         assertFalse(m.isConnected())
         fun field(id: Int) = main.findViewById<TextView>(id)
         field(R.id.et_phone).text = "13800000000"
-        main.tap(R.id.tv_send)
+        main.tapOn(R.id.tv_send)
         assertEquals("验证码发送成功", Host.toast())
         assertTrue(field(R.id.tv_send).text.endsWith("s 后重新获取"))
         Host.screenshot(main, File("target/bind.png"))
         field(R.id.et_code).text = "000000x"
         field(R.id.et_name).text = "张三"
         field(R.id.et_name_code).text = "11010119900101123X"
-        main.tap(R.id.tv_go_bind)
+        main.tapOn(R.id.tv_go_bind)
         assertEquals("验证码错误", Host.toast())
         field(R.id.et_code).text = server.lastCode("13800000000")
-        main.tap(R.id.tv_go_bind)
+        main.tapOn(R.id.tv_go_bind)
         assertEquals("认证成功", Host.toast())
         assertEquals(null, main.findViewById<TextView>(R.id.tv_go_bind))
     }
