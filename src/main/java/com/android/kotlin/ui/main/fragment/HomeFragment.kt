@@ -133,10 +133,11 @@ class HomeFragment : BaseFragment<MainBindingBase>(R.layout.fragment_home) {
         ImageLoader.loadImage(binding.ivLogo, line.logo)
     }
 
-    // An unpaid account sees the advert, an account without real name the binding dialog.
+    // An unpaid account sees the advert, an account without real name the binding dialog; until
+    // the user info has come, the tap asks for it again.
     private fun connect() {
         val line = AppPrefs.getChooseLine() ?: return chooseLine()
-        val user = UserPrefs.getUser()
+        val user = runCatching { UserPrefs.getUser() }.getOrNull() ?: return userViewModel.getUserInfo()
         if (user.vip == 0) {
             viewModel.advert()
             return
