@@ -8,11 +8,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.android.kotlin.ui.main.activity.LaunchActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import ui.dialog.AgreementDialog
 import java.io.File
 
 /**
@@ -37,6 +40,14 @@ object Host {
     fun <T : Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
+    /** A logged-in start: a first start agreed to on the launch screen, then the screen it opens. */
+    fun start(): Activity {
+        val launch = launch(LaunchActivity::class.java)
+        (launch.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog).binding.confirmButton.performClick()
+        idle()
+        return follow()!!
+    }
+
     /** Starts the activity the app asked for last, as Android would; null when it asked for none. */
     fun follow(): Activity? {
         val intent = shadowOf(RuntimeEnvironment.getApplication())
@@ -58,6 +69,9 @@ object Host {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The text of the latest toast; ToastUtils writes it into the toast's own view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Draws the activity and the dialogs over it into a PNG. */
     fun screenshot(activity: Activity, file: File) {

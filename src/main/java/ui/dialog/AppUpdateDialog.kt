@@ -208,6 +208,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
         )) as CheckAppBean
         binding.contentText.text = appInfo.content
         binding.updateButton.setOnClickListener(clickListener)
+        binding.root.findViewById<View>(R.id.tv_close).setOnClickListener(clickListener)
         binding.visText.text = "版本号" + appInfo.versionShow
         apkFileName = requireActivity().resources.getString(R.string.app_name) + ".apk"
     }

@@ -161,9 +161,10 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
     }
 
     /**
-     * Collects update-check results for as long as the coroutine launched on this activity runs.
+     * Asks for the update check and collects its results for as long as this activity runs.
      */
     private fun checkUpdate() {
+        viewModel.fetchUpdate()
         CoroutineHelper.launch(this) {
             val updateViewModel = viewModel.updateViewModel
             updateViewModel.collect{

@@ -29,7 +29,7 @@ class FeedbackActivity : BaseActivity<InputBindingBase>(R.layout.activity_feedba
 
         binding.tvSubmit.setOnClickListener {
             // A blank field stops the submit with a toast, and no request is sent.
-            if (binding.etEmail.text.toString().length==0){
+            if (binding.etInput.text.toString().length==0){
                 ToastUtils.showShort("请输入反馈内容")
                 return@setOnClickListener
             }
@@ -39,7 +39,7 @@ class FeedbackActivity : BaseActivity<InputBindingBase>(R.layout.activity_feedba
                 return@setOnClickListener
             }
 
-            viewModel.feedback(binding.etEmail.text.toString(),
+            viewModel.feedback(binding.etInput.text.toString(),
                 binding.etEmail.text.toString())
         }
     }

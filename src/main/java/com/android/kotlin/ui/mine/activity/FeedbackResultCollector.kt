@@ -25,13 +25,10 @@ val showErrorToast: Boolean,private val activity: FeedbackActivity) : c_2<BaseRe
     private suspend fun handleResult(result: BaseResponse<T>) {
         when (result) {
             is FallbackResponse -> if (showLoading) APP.eventViewModel.showLoading(loadingMessage)
-            is SuccessResponse -> {
+            is SuccessResponse, is EmptyResponse -> {
                 ToastUtils.showShort("反馈成功")
                 // Closes the feedback screen once the server accepts the feedback.
                 activity.finish()
-            }
-            is EmptyResponse -> {
-
             }
             is ErrorState -> {
                 // Every failure is logged, even when showErrorToast is false.

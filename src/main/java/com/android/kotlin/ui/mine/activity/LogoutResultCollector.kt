@@ -30,7 +30,7 @@ internal class LogoutResultCollector<T>(
     private suspend fun handleResult(result: BaseResponse<T>) {
         when (result) {
             is FallbackResponse -> if (showLoading) APP.eventViewModel.showLoading(loadingMessage)
-            is SuccessResponse -> {
+            is SuccessResponse, is EmptyResponse -> {
                 // The session and user are both cleared before LoginActivity is opened, so the
                 // login screen never sees the old account.
                 AppPrefs.clearSession()
@@ -39,10 +39,6 @@ internal class LogoutResultCollector<T>(
                 // Follows the start of LoginActivity, so the login screen stays after the other
                 // screens are gone.
                 a_2.c()
-            }
-
-            is EmptyResponse -> {
-
             }
             is ErrorState -> {
                 // Every failure is logged, even when showErrorToast is false.

@@ -1,0 +1,124 @@
+package com.android.kotlin.ui.main.activity
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManager
+import com.android.kotlin.R
+import com.android.kotlin.logic.common.AppConfig
+import com.android.kotlin.logic.common.GoCode
+import com.jeremyliao.liveeventbus.LiveEventBus
+import host.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import ui.dialog.AppUpdateDialog
+import java.io.File
+import java.security.Permission
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    private val server = Host.server
+
+    private fun titles(main: MainActivity) =
+        Host.texts(main).filter { it in listOf("首页", "加速", "会员", "我的") }
+
+    @Test
+    fun fourTabsTapSwitchesPageAndColourAndToBuySwitchesTab() {
+        val main = Host.start() as MainActivity
+        Host.idle()
+        assertEquals(listOf("首页", "加速", "会员", "我的"), titles(main))
+        assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+
+        main.binding.tabLayout.getChildAt(3).performClick()
+        assertEquals(3, main.binding.viewPager.currentItem)
+        assertEquals(main.getColor(R.color.color_2A2A2A), (main.binding.rlContainer.background as ColorDrawable).color)
+
+        LiveEventBus.get<Int>("to_buy").post(2)
+        Host.idle(300)
+        assertEquals(2, main.binding.viewPager.currentItem)
+        assertEquals(2, main.binding.tabLayout.currentTab)
+    }
+
+    @Test
+    fun threeTabsAndNoScreenshotsUnlessInitSaysOn() {
+        server.setInit("mTwo", "off")
+        server.setInit("check", "off")
+        try {
+            val main = Host.start() as MainActivity
+            assertEquals(listOf("首页", "会员", "我的"), titles(main))
+            assertTrue(main.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+            main.binding.tabLayout.getChildAt(1).performClick()
+            assertEquals(main.getColor(R.color.black), (main.binding.rlContainer.background as ColorDrawable).color)
+        } finally {
+            server.setInit("mTwo", "on")
+            server.setInit("check", "on")
+        }
+    }
+
+    @Test
+    fun backOnceShowsToastTwiceWithinTwoSecondsLeaves() {
+        val main = Host.start() as MainActivity
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        // The app leaves through System.exit, which the test turns into an exception.
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            main.dispatchKeyEvent(back)
+            assertEquals("再次点击退出", Host.toast())
+            Thread.sleep(2100)
+            ShadowToast.reset()
+            main.dispatchKeyEvent(back)
+            assertEquals("再次点击退出", Host.toast())
+            assertFalse(main.isFinishing)
+            val exit = assertThrows(SecurityException::class.java) { main.dispatchKeyEvent(back) }
+            assertEquals("exit 0", exit.message)
+            assertTrue(main.isFinishing)
+        } finally {
+            System.setSecurityManager(previous)
+        }
+    }
+
+    @Test
+    fun newerVersionShowsUpdateDialogThatDownloadsAndInstalls() {
+        val main = Host.start() as MainActivity
+        Host.idle()
+        assertTrue(server.calls().contains("v2/update"))
+        val dialog = main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as AppUpdateDialog
+        assertTrue(Host.texts(main).containsAll(listOf("版本号1.0.4", "立即更新")))
+        Host.screenshot(main, File("target/update-dialog.png"))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        dialog.binding.updateButton.performClick()
+        assertEquals(View.VISIBLE, dialog.binding.progressRow.visibility)
+        Host.idle(2000)
+
+        val apk = File(AppConfig.DEFAULT_SAVE_FILE_PATH, main.getString(R.string.app_name) + ".apk")
+        assertEquals(64 * 1024L, apk.length())
+        assertEquals(100, dialog.binding.progressBar.progress)
+        Host.screenshot(main, File("target/update-progress.png"))
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("com.android.kotlin.fileprovider", install.data!!.authority)
+        assertEquals("application/vnd.android.package-archive", install.type)
+
+        dialog.binding.root.findViewById<View>(R.id.tv_close).performClick()
+        Host.idle(300)
+        assertFalse(dialog.isAdded)
+    }
+}
