@@ -27,11 +27,12 @@ object Host {
         StubServer.start(0).also { System.setProperty("app.base.url", it.baseUrl()) }
     }
 
-    /** Runs the main looper for about [millis], so requests on other threads come back. */
-    fun idle(millis: Long = 1500) {
+    /** Runs the main looper for about [millis], or less once [until] holds, so requests on other threads come back. */
+    fun idle(millis: Long = 1500, until: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -42,10 +43,11 @@ object Host {
 
     /** A logged-in start: a first start agreed to on the launch screen, then the screen it opens. */
     fun start(): Activity {
+        server
         val launch = launch(LaunchActivity::class.java)
         (launch.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog).binding.confirmButton.performClick()
-        idle()
-        return follow()!!
+        idle(20_000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return follow()!!.also { idle() }
     }
 
     /** Starts the activity the app asked for last, as Android would; null when it asked for none. */

@@ -32,8 +32,9 @@ class MineFragmentTest {
     private fun mineTab(): Pair<MainActivity, MineFragment> {
         val main = Host.start() as MainActivity
         main.binding.tabLayout.getChildAt(3).performClick()
-        Host.idle()
-        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        Host.idle(10_000) { mine.binding.tvId.text != "ID --" && mine.binding.viewBanner.adapter != null }
+        return main to mine
     }
 
     private fun next() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -48,7 +49,7 @@ class MineFragmentTest {
         server.setVip(AppPrefs.getSession(), 1)
         main.binding.tabLayout.getChildAt(0).performClick()
         main.binding.tabLayout.getChildAt(3).performClick()
-        Host.idle()
+        Host.idle(10_000) { mine.binding.tvVipName.text == "VIP会员" }
         assertEquals("VIP会员", mine.binding.tvVipName.text)
         assertEquals(UserPrefs.getUser().expire_date, "${mine.binding.tvDate.text}")
         assertTrue(mine.binding.tvDate.length() > 0)

@@ -68,7 +68,7 @@ class CommonVIewModel:ViewModel(){
     fun fetchUpdate(){
         CoroutineHelper.launch(this) {
             AppRepository.fetchCheckApp().collect {
-                updateModel.tryEmit(it)
+                updateModel.emit(it)
             }
         }
     }

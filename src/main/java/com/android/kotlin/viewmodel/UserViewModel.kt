@@ -68,10 +68,9 @@ class UserViewModel : ViewModel() {
             // Every item the repository flow produces is forwarded, so a flow that emits more than
             // once replaces the replayed value each time.
             ApiRepository.getUserInfo().collect {
-                // tryEmit does not suspend. With replay = 1 and no extra buffer, it returns false
-                // and drops the value while a slow collector has not taken the previous one. The
-                // return value is ignored here.
-                _userViewModel.tryEmit(it)
+                // emit waits while a collector has not taken the previous value, so none is
+                // dropped.
+                _userViewModel.emit(it)
             }
         }
     }
@@ -100,7 +99,7 @@ class UserViewModel : ViewModel() {
     fun feedback(content: String, email: String) {
         CoroutineHelper.launch(this) {
             ApiRepository.submitFeedback(content, email).collect {
-                feedbackModel.tryEmit(it)
+                feedbackModel.emit(it)
             }
         }
     }
@@ -116,7 +115,7 @@ class UserViewModel : ViewModel() {
     fun getBanner() {
         CoroutineHelper.launch(this) {
             ApiRepository.getBanners().collect {
-                bannerModel.tryEmit(it)
+                bannerModel.emit(it)
             }
         }
     }
@@ -124,7 +123,7 @@ class UserViewModel : ViewModel() {
     fun logoff() {
         CoroutineHelper.launch(this) {
             ApiRepository.logout().collect {
-                logoutModel.tryEmit(it)
+                logoutModel.emit(it)
 
             }
         }

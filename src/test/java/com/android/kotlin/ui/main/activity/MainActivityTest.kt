@@ -90,6 +90,7 @@ class MainActivityTest {
     @Test
     fun newerVersionShowsUpdateDialogThatDownloadsAndInstalls() {
         val main = Host.start() as MainActivity
+        Host.idle(10_000) { main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) != null }
         val dialog = main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as AppUpdateDialog
         assertTrue(Host.texts(main).containsAll(listOf("版本号1.0.4", "立即更新")))
         // AppConfig's download folder is fixed once per JVM, as once per process on a device: keep
@@ -99,12 +100,13 @@ class MainActivityTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         dialog.binding.updateButton.performClick()
         assertEquals(View.VISIBLE, dialog.binding.progressRow.visibility)
-        Host.idle(2000)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Host.idle(10_000) { app.peekNextStartedActivity() != null }
         Host.screenshot(main, File("target/update-dialog.png"))
 
         assertEquals(64 * 1024L, File(AppConfig.DEFAULT_SAVE_FILE_PATH, main.getString(R.string.app_name) + ".apk").length())
         assertEquals(100, dialog.binding.progressBar.progress)
-        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val install = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("com.android.kotlin.fileprovider", install.data!!.authority)
         assertEquals("application/vnd.android.package-archive", install.type)

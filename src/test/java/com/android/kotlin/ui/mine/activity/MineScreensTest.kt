@@ -35,10 +35,12 @@ class MineScreensTest {
 
     /** Logged in, the update dialog closed, and the user stored by a visit to the mine tab. */
     private fun loggedIn(): MainActivity = (Host.start() as MainActivity).also {
+        Host.idle(10_000) { it.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) != null }
+        println("DBG calls=" + server.calls().takeLast(12) + " frags=" + it.supportFragmentManager.fragments)
         (it.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as AppUpdateDialog).binding.root
             .findViewById<View>(R.id.tv_close).performClick()
         it.binding.tabLayout.getChildAt(3).performClick()
-        Host.idle()
+        Host.idle(10_000) { MMKV.defaultMMKV().decodeString("user") != null }
     }
 
     @Test
@@ -84,7 +86,7 @@ class MineScreensTest {
         val cancel = Host.launch(CancellationActivity::class.java)
         Host.screenshot(cancel, File("target/cancellation.png"))
         cancel.binding.confirmButton.performClick()
-        Host.idle()
+        Host.idle(10_000) { cancel.isFinishing }
         assertTrue(server.calls().contains("v2/logoff"))
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading is LoadDialog && !loading.isShowing)
@@ -106,7 +108,7 @@ class MineScreensTest {
         feedback.binding.etEmail.setText("me@example.com")
         Host.screenshot(feedback, File("target/feedback.png"))
         feedback.binding.tvSubmit.performClick()
-        Host.idle()
+        Host.idle(10_000) { feedback.isFinishing }
         val sent = server.feedback(AppPrefs.getSession()).single()
         assertEquals("线路很快" to "me@example.com", sent.content to sent.email)
         assertEquals("反馈成功", Host.toast())
@@ -121,7 +123,7 @@ class MineScreensTest {
         feedback.binding.etInput.setText("x")
         feedback.binding.etEmail.setText("y")
         feedback.binding.tvSubmit.performClick()
-        Host.idle()
+        Host.idle(10_000) { Host.toast() != null }
         assertEquals("登录已失效，请重新登录", Host.toast())
         assertFalse(feedback.isFinishing)
     }
