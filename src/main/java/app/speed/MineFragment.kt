@@ -71,7 +71,6 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
     }
 
     override fun initData() {
-        viewModel.getBanner()
         //监听用户信息变化
         LiveEventBus
             .get<Boolean>("update_user")
@@ -92,6 +91,8 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
         CoroutineHelper.launch(this) {
             viewModel.bannerViewModel.collect(BannerCollector<List<BannerBean>?>(false, "加载中...",true,this@MineFragment))
         }
+        // Asked for once its collector listens, so the answer is not missed.
+        viewModel.getBanner()
     }
 
     private class UserInfoCollector<T>(private val showLoading: Boolean,private val loadingMessage: String,

@@ -6,15 +6,11 @@ import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.ui.login.activity.LoginActivity
 import com.android.kotlin.ui.main.activity.MainActivity
-import com.android.kotlin.ui.mine.activity.AboutActivity
-import com.android.kotlin.ui.mine.activity.BindActivity
-import com.android.kotlin.ui.mine.activity.CancellationActivity
-import com.android.kotlin.ui.mine.activity.FeedbackActivity
+import com.android.kotlin.ui.mine.activity.*
 import host.Host
 import kvstore.AppPrefs
 import kvstore.UserPrefs
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -4,8 +4,7 @@ import android.content.Intent
 import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.WebBean
 import host.Host
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -161,10 +161,10 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
     }
 
     /**
-     * Asks for the update check and collects its results for as long as this activity runs.
+     * Collects update-check results for as long as this activity runs, then asks for the check, so
+     * no result comes before the collector.
      */
     private fun checkUpdate() {
-        viewModel.fetchUpdate()
         CoroutineHelper.launch(this) {
             val updateViewModel = viewModel.updateViewModel
             updateViewModel.collect{
@@ -203,6 +203,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
                 }
             }
         }
+        viewModel.fetchUpdate()
     }
 
     /**

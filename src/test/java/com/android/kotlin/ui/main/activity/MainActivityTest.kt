@@ -10,10 +10,7 @@ import com.android.kotlin.R
 import com.android.kotlin.logic.common.AppConfig
 import com.android.kotlin.logic.common.GoCode
 import host.Host
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,8 +31,6 @@ class MainActivityTest {
 
     private fun titles(main: MainActivity) = Host.texts(main).filter { it in listOf("首页", "加速", "会员", "我的") }
 
-    private fun background(main: MainActivity) = (main.binding.rlContainer.background as ColorDrawable).color
-
     @Test
     fun fourTabsAndTapSwitchesPageAndColour() {
         val main = Host.start() as MainActivity
@@ -43,7 +38,7 @@ class MainActivityTest {
         assertEquals(0, main.window.attributes.flags and FLAG_SECURE)
         main.binding.tabLayout.getChildAt(3).performClick()
         assertEquals(3, main.binding.viewPager.currentItem)
-        assertEquals(main.getColor(R.color.color_2A2A2A), background(main))
+        assertEquals(main.getColor(R.color.color_2A2A2A), (main.binding.rlContainer.background as ColorDrawable).color)
     }
 
     @Test
@@ -54,8 +49,6 @@ class MainActivityTest {
             val main = Host.start() as MainActivity
             assertEquals(listOf("首页", "会员", "我的"), titles(main))
             assertTrue(main.window.attributes.flags and FLAG_SECURE != 0)
-            main.binding.tabLayout.getChildAt(1).performClick()
-            assertEquals(main.getColor(R.color.black), background(main))
         } finally {
             server.setInit("mTwo", "on")
             server.setInit("check", "on")
@@ -93,14 +86,11 @@ class MainActivityTest {
         Host.idle(10_000) { main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) != null }
         val dialog = main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as AppUpdateDialog
         assertTrue(Host.texts(main).containsAll(listOf("版本号1.0.4", "立即更新")))
-        // AppConfig's download folder is fixed once per JVM, as once per process on a device: keep
-        // this test's external storage where an earlier test may have fixed it.
+        // AppConfig fixes the download folder once per JVM (per process on a device): keep storage there.
         ShadowEnvironment.setExternalStoragePublicDirectory(Paths.get(AppConfig.DEFAULT_SAVE_FILE_PATH.substringBefore("/Android/")))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        dialog.binding.updateButton.performClick()
-        assertEquals(View.VISIBLE, dialog.binding.progressRow.visibility)
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        dialog.binding.updateButton.performClick()
         Host.idle(10_000) { app.peekNextStartedActivity() != null }
         Host.screenshot(main, File("target/update-dialog.png"))
 

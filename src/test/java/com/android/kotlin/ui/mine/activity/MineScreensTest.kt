@@ -2,7 +2,7 @@ package com.android.kotlin.ui.mine.activity
 
 import android.content.ClipboardManager
 import android.view.View
-import com.android.kotlin.R
+import androidx.fragment.app.DialogFragment
 import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.base.dialog.LoadDialog
@@ -13,9 +13,7 @@ import com.tencent.mmkv.MMKV
 import host.Host
 import kvstore.AppPrefs
 import kvstore.UserPrefs
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import ui.dialog.AppUpdateDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +33,7 @@ class MineScreensTest {
     /** Logged in, the update dialog closed, and the user stored by a visit to the mine tab. */
     private fun loggedIn(): MainActivity = (Host.start() as MainActivity).also {
         Host.idle(10_000) { it.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) != null }
-        println("DBG calls=" + server.calls().takeLast(12) + " frags=" + it.supportFragmentManager.fragments)
-        (it.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as AppUpdateDialog).binding.root
-            .findViewById<View>(R.id.tv_close).performClick()
+        (it.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as DialogFragment).dismiss()
         it.binding.tabLayout.getChildAt(3).performClick()
         Host.idle(10_000) { MMKV.defaultMMKV().decodeString("user") != null }
     }
@@ -99,6 +94,7 @@ class MineScreensTest {
     @Test
     fun feedbackChecksContentThenEmailThenSendsAndCloses() {
         loggedIn()
+        val session = AppPrefs.getSession()
         val feedback = Host.launch(FeedbackActivity::class.java)
         feedback.binding.tvSubmit.performClick()
         assertEquals("请输入反馈内容", Host.toast())
@@ -107,24 +103,18 @@ class MineScreensTest {
         assertEquals("请输入手机号", Host.toast())
         feedback.binding.etEmail.setText("me@example.com")
         Host.screenshot(feedback, File("target/feedback.png"))
-        feedback.binding.tvSubmit.performClick()
-        Host.idle(10_000) { feedback.isFinishing }
-        val sent = server.feedback(AppPrefs.getSession()).single()
-        assertEquals("线路很快" to "me@example.com", sent.content to sent.email)
-        assertEquals("反馈成功", Host.toast())
-        assertTrue(feedback.isFinishing)
-    }
-
-    @Test
-    fun serverErrorIsShownAsToastByTheEventCollectors() {
-        loggedIn()
+        // A server error reaches the screen as a toast through the event collectors.
         AppPrefs.setSession("expired")
-        val feedback = Host.launch(FeedbackActivity::class.java)
-        feedback.binding.etInput.setText("x")
-        feedback.binding.etEmail.setText("y")
         feedback.binding.tvSubmit.performClick()
-        Host.idle(10_000) { Host.toast() != null }
+        Host.idle(10_000) { Host.toast() != "请输入手机号" }
         assertEquals("登录已失效，请重新登录", Host.toast())
         assertFalse(feedback.isFinishing)
+
+        AppPrefs.setSession(session)
+        feedback.binding.tvSubmit.performClick()
+        Host.idle(10_000) { feedback.isFinishing }
+        val sent = server.feedback(session).single()
+        assertEquals("线路很快" to "me@example.com", sent.content to sent.email)
+        assertEquals("反馈成功", Host.toast())
     }
 }
