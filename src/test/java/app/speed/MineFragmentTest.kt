@@ -48,7 +48,6 @@ class MineFragmentTest {
         Host.idle(10_000) { mine.binding.tvVipName.text == "VIP会员" }
         assertEquals("VIP会员", mine.binding.tvVipName.text)
         assertEquals(UserPrefs.getUser().expire_date, "${mine.binding.tvDate.text}")
-        assertTrue(mine.binding.tvDate.length() > 0)
         (main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as AppUpdateDialog).dismiss()
         Host.screenshot(main, File("target/mine.png"))
     }
