@@ -161,7 +161,8 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
     }
 
     /**
-     * Collects update-check results for as long as the coroutine launched on this activity runs.
+     * Collects update-check results for as long as this activity runs, then asks for the check, so
+     * no result comes before the collector.
      */
     private fun checkUpdate() {
         CoroutineHelper.launch(this) {
@@ -202,6 +203,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
                 }
             }
         }
+        viewModel.fetchUpdate()
     }
 
     /**
