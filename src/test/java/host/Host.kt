@@ -27,12 +27,11 @@ object Host {
         StubServer.start(0).also { System.setProperty("app.base.url", it.baseUrl()) }
     }
 
-    /** Runs the main looper for about [millis], or less once [until] holds, so requests on other threads come back. */
-    fun idle(millis: Long = 1500, until: () -> Boolean = { false }) {
+    /** Runs the main looper for about [millis], so requests on other threads come back. */
+    fun idle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         shadowOf(Looper.getMainLooper()).idle()
@@ -55,7 +54,7 @@ object Host {
         server
         val launch = launch(LaunchActivity::class.java)
         (launch.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog).binding.confirmButton.performClick()
-        idle(20_000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        idleUntil(20_000) { asked() }
         return follow()!!.also { idle() }
     }
 

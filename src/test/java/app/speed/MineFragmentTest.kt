@@ -29,7 +29,7 @@ class MineFragmentTest {
         val main = Host.start() as MainActivity
         main.binding.tabLayout.getChildAt(3).performClick()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
-        Host.idle(10_000) { mine.binding.tvId.text != "ID --" && mine.binding.viewBanner.adapter != null }
+        Host.idleUntil { mine.binding.tvId.text != "ID --" && mine.binding.viewBanner.adapter != null }
         return main to mine
     }
 
@@ -45,7 +45,7 @@ class MineFragmentTest {
         server.setVip(AppPrefs.getSession(), 1)
         main.binding.tabLayout.getChildAt(0).performClick()
         main.binding.tabLayout.getChildAt(3).performClick()
-        Host.idle(10_000) { mine.binding.tvVipName.text == "VIP会员" }
+        Host.idleUntil { mine.binding.tvVipName.text == "VIP会员" }
         assertEquals("VIP会员", mine.binding.tvVipName.text)
         assertEquals(UserPrefs.getUser().expire_date, "${mine.binding.tvDate.text}")
         (main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as AppUpdateDialog).dismiss()

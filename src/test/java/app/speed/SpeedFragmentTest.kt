@@ -55,7 +55,7 @@ class SpeedFragmentTest {
         install("com.example.videoone", "Video One")
         val main = mainOnTab(1)
         val binding = speedTab(main).binding
-        idleUntil { Host.texts(main).contains("Game One") }
+        Host.idleUntil { Host.texts(main).contains("Game One") }
         assertEquals(View.VISIBLE, binding.rlTop.visibility)
         assertEquals(AppPrefs.getInit().jisu, binding.tvTitle.text.toString())
         assertTrue(Host.texts(main).containsAll(listOf("视频", "Video One", "游戏", "Game One")))

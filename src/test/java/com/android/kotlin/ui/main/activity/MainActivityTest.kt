@@ -83,7 +83,7 @@ class MainActivityTest {
     @Test
     fun newerVersionShowsUpdateDialogThatDownloadsAndInstalls() {
         val main = Host.start() as MainActivity
-        Host.idle(10_000) { main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) != null }
+        Host.idleUntil { main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) != null }
         val dialog = main.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as AppUpdateDialog
         assertTrue(Host.texts(main).containsAll(listOf("版本号1.0.4", "立即更新")))
         // AppConfig fixes the download folder once per JVM (per process on a device): keep storage there.
@@ -91,7 +91,7 @@ class MainActivityTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         dialog.binding.updateButton.performClick()
-        Host.idle(10_000) { app.peekNextStartedActivity() != null }
+        Host.idleUntil { app.peekNextStartedActivity() != null && dialog.binding.progressBar.progress == 100 }
         Host.screenshot(main, File("target/update-dialog.png"))
 
         assertEquals(64 * 1024L, File(AppConfig.DEFAULT_SAVE_FILE_PATH, main.getString(R.string.app_name) + ".apk").length())

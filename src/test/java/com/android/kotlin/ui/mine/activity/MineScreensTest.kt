@@ -32,10 +32,10 @@ class MineScreensTest {
 
     /** Logged in, the update dialog closed, and the user stored by a visit to the mine tab. */
     private fun loggedIn(): MainActivity = (Host.start() as MainActivity).also {
-        Host.idle(10_000) { it.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) != null }
+        Host.idleUntil { it.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) != null }
         (it.supportFragmentManager.findFragmentByTag(GoCode.APP_UPDATE) as DialogFragment).dismiss()
         it.binding.tabLayout.getChildAt(3).performClick()
-        Host.idle(10_000) { MMKV.defaultMMKV().decodeString("user") != null }
+        Host.idleUntil { MMKV.defaultMMKV().decodeString("user") != null }
     }
 
     @Test
@@ -81,7 +81,7 @@ class MineScreensTest {
         val cancel = Host.launch(CancellationActivity::class.java)
         Host.screenshot(cancel, File("target/cancellation.png"))
         cancel.binding.confirmButton.performClick()
-        Host.idle(10_000) { cancel.isFinishing }
+        Host.idleUntil { cancel.isFinishing }
         assertTrue(server.calls().contains("v2/logoff"))
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading is LoadDialog && !loading.isShowing)
@@ -106,13 +106,13 @@ class MineScreensTest {
         // A server error reaches the screen as a toast through the event collectors.
         AppPrefs.setSession("expired")
         feedback.binding.tvSubmit.performClick()
-        Host.idle(10_000) { Host.toast() != "请输入手机号" }
+        Host.idleUntil { Host.toast() != "请输入手机号" }
         assertEquals("登录已失效，请重新登录", Host.toast())
         assertFalse(feedback.isFinishing)
 
         AppPrefs.setSession(session)
         feedback.binding.tvSubmit.performClick()
-        Host.idle(10_000) { feedback.isFinishing }
+        Host.idleUntil { feedback.isFinishing }
         val sent = server.feedback(session).single()
         assertEquals("线路很快" to "me@example.com", sent.content to sent.email)
         assertEquals("反馈成功", Host.toast())
