@@ -33,7 +33,7 @@ class LaunchActivityTest {
         val activity = Host.launch(LaunchActivity::class.java)
         val dialog = activity.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog
         dialog.binding.confirmButton.performClick()
-        Host.idle()
+        Host.idleUntil { Host.asked() }
 
         assertTrue(AppPrefs.getAppAgreement())
         assertEquals("on", AppPrefs.getInit().mTwo)
@@ -48,7 +48,7 @@ class LaunchActivityTest {
         AppPrefs.setAppAgreement(true)
         AppPrefs.setFirst(false)
         Host.launch(LaunchActivity::class.java)
-        Host.idle()
+        Host.idleUntil { Host.asked() }
         assertEquals(LoginActivity::class.java, Host.follow()!!.javaClass)
     }
 
