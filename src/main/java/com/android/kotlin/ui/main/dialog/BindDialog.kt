@@ -235,6 +235,8 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
 
                 is SuccessResponse, is EmptyResponse -> {
                     ToastUtils.showShort("认证成功")
+                    // The user info is asked for again, so the next connect sees the real name.
+                    dialog.moodModel.getUserInfo()
                     // The dialog closes only after a successful verification; errors leave it open
                     // so the user can retry.
                     dialog.dismiss()

@@ -163,5 +163,10 @@ class HomeFragmentTest {
         main.tapOn(R.id.tv_go_bind)
         assertEquals("认证成功", Host.toast())
         assertEquals(null, main.findViewById<TextView>(R.id.tv_go_bind))
+        val before = server.calls().size
+        main.tapOn(R.id.rl_speed)
+        assertTrue(server.calls().drop(before).contains("v2/server_info"))
+        assertEquals("已连接", main.textOf(R.id.tv_state))
+        main.tapOn(R.id.rl_speed)
     }
 }
