@@ -105,9 +105,9 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
 
 
         for ((index, title) in titles.withIndex()) {
-            // Icons are looked up by tab index, so each icon array needs at least as many entries
-            // as titles (4).
-            val tabEntity: TabEntity = TabBean(title, unselectedIcons[index], selectedIcons[index])
+            // Icons are looked up by the tab's place in the four-tab order.
+            val page = fourTabIndex(index)
+            val tabEntity: TabEntity = TabBean(title, unselectedIcons[page], selectedIcons[page])
             tabEntities.add(tabEntity)
         }
         
@@ -206,6 +206,9 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
         viewModel.fetchUpdate()
     }
 
+    /** With three tabs (no speed tab) every tab after 首页 stands one place further on in the four-tab order. */
+    private fun fourTabIndex(index: Int) = if (titles.size < 4 && index > 0) index + 1 else index
+
     /**
      * 注册底部导航栏点击事件
      */
@@ -214,9 +217,8 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
             override fun onTabSelect(position: Int) {
                 // false jumps straight to the page with no scroll animation.
                 binding.viewPager.setCurrentItem(position, false)
-                // Background colour follows the tab index, so with three tabs the vip tab (index
-                // 1) gets black.
-                when (position) {
+                // Background colour follows the tab's place in the four-tab order.
+                when (fourTabIndex(position)) {
                     0 -> {
                         binding.rlContainer.setBackgroundColor(resources.getColor(R.color.black))
 

@@ -28,8 +28,8 @@ open class GlobalAdapter protected constructor() : BaseQuickAdapter<WelveTorBean
             binding.rvApp.itemAnimator = null
             binding.rvApp.setItemViewCacheSize(holder.bindingAdapterPosition)
 
-            // A single lazily made inner adapter is shared by every row, so only the most recently
-            // bound row's data is in it.
+            // Each row gets its own inner adapter holding that row's apps.
+            val appAdapter = GlobalAppAdapter()
             binding.rvApp.adapter = appAdapter
             appAdapter.setList(item.data)
 
@@ -41,6 +41,5 @@ open class GlobalAdapter protected constructor() : BaseQuickAdapter<WelveTorBean
         }
 
     }
-    private val appAdapter by lazy { GlobalAppAdapter() }
 
 }

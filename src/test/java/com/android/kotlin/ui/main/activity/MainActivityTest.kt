@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.FLAG_SECURE
+import android.widget.ImageView
 import com.android.kotlin.R
 import com.android.kotlin.logic.common.AppConfig
 import com.android.kotlin.logic.common.GoCode
@@ -49,6 +51,11 @@ class MainActivityTest {
             val main = Host.start() as MainActivity
             assertEquals(listOf("首页", "会员", "我的"), titles(main))
             assertTrue(main.window.attributes.flags and FLAG_SECURE != 0)
+            // 会员 and 我的 wear their own page's icon and background, as with four tabs.
+            main.binding.tabLayout.getChildAt(1).performClick()
+            assertEquals(main.getColor(R.color.color_2A2A2A), (main.binding.rlContainer.background as ColorDrawable).color)
+            val mineIcon = ((main.binding.tabLayout.getChildAt(2) as ViewGroup).getChildAt(0) as ImageView).drawable
+            assertEquals(R.mipmap.tab_mine_unselect, shadowOf(mineIcon).createdFromResId)
         } finally {
             server.setInit("mTwo", "on")
             server.setInit("check", "on")

@@ -3,6 +3,7 @@ package com.android.kotlin.ui.main.fragment
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.android.kotlin.R
 import com.android.kotlin.logic.common.AppConfig
 import com.android.kotlin.logic.common.GoCode
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -55,11 +57,15 @@ class HomeFragmentTest {
     private val server = Host.server
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // phone-sized, so both category rows are laid out
     fun connectsAndDisconnectsWithHeartbeat() {
         val main = startHome(vip = 1)
         val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
         assertEquals("香港 视频", main.textOf(R.id.tv_name))
         assertEquals(2, home.binding.rvApp.adapter!!.itemCount)
+        // Each category row lists its own apps (视频: two, 游戏: one).
+        val rows = (0 until 2).map { home.binding.rvApp.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf(2, 1), rows.map { it.findViewById<RecyclerView>(R.id.rv_app).adapter!!.itemCount })
         AppPrefs.setSpeedType(AppConfig.SPEED_TYPE_SMART)
         AppPrefs.setSpeedAllowedPackages("com.example.videoone")
         main.tapOn(R.id.rl_speed)
