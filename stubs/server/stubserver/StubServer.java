@@ -160,7 +160,7 @@ public final class StubServer {
         data.getAsJsonObject("init").addProperty(key, value);
     }
 
-    /** Makes the next call to path (e.g. "v2/init") answer with an error carrying msg. */
+    /** Makes the next call to path (e.g. "v2/init") answer with an error carrying msg; a static file answers 404. */
     public synchronized void failNext(String path, String msg) {
         failures.put(path, msg);
     }
@@ -191,7 +191,10 @@ public final class StubServer {
         String method = ex.getRequestMethod();
         byte[] body = ex.getRequestBody().readAllBytes();
         if (method.equals("GET") && path.startsWith("static/")) {
-            byte[] file = staticFile(path);
+            byte[] file;
+            synchronized (this) {
+                file = failures.remove(path) != null ? null : staticFile(path);
+            }
             if (file != null) {
                 String type = path.endsWith(".apk") ? "application/vnd.android.package-archive"
                         : path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8";

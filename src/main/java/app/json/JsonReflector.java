@@ -10,8 +10,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -116,18 +118,18 @@ public class JsonReflector {
                 ((Character[])result)[i] = (Character)value;
             if (clazz == CharSequence.class)
                 ((CharSequence[])result)[i] = (CharSequence)value;
-            // The casts assume the JSON element already has the exact wrapper type; for example, a
-            // small number stored as Integer in a long[] field throws ClassCastException.
+            // The JSON parser gives Integer, Long or Double for a number, whatever the array's
+            // type, so numbers are read through Number.
             if (clazz == int.class)
-                ((int[])result)[i] = ((Integer)value).intValue();
+                ((int[])result)[i] = ((Number)value).intValue();
             if (clazz == long.class)
-                ((long[])result)[i] = ((Long)value).longValue();
+                ((long[])result)[i] = ((Number)value).longValue();
             if (clazz == double.class)
-                ((double[])result)[i] = ((Double)value).doubleValue();
+                ((double[])result)[i] = ((Number)value).doubleValue();
             if (clazz == float.class)
-                ((float[])result)[i] = ((Float)value).floatValue();
+                ((float[])result)[i] = ((Number)value).floatValue();
             if (clazz == short.class)
-                ((short[])result)[i] = ((Short)value).shortValue();
+                ((short[])result)[i] = ((Number)value).shortValue();
             if (clazz == boolean.class)
                 ((boolean[])result)[i] = ((Boolean)value).booleanValue();
         }
@@ -141,8 +143,16 @@ public class JsonReflector {
     public static void setFieldValue(Field field, Object instance, String value) {
         try {
             Class type = field.getType();
-            if (type == String.class || type == Character.class || type == CharSequence.class)
+            if (type == String.class || type == CharSequence.class)
                 field.set(instance, value);
+            // A char takes the first character of the text; an empty string gives '\0'.
+            if (type == char.class || type == Character.class)
+                field.set(instance, value.length() == 0 ? '\0' : value.charAt(0));
+            if ((type == byte.class || type == Byte.class) && !value.contains(".")) {
+                if (value.length() == 0)
+                    value = "0";
+                field.set(instance, Byte.parseByte(value));
+            }
             // Integral fields skip any value containing a dot, so "3.0" leaves the field unchanged
             // instead of throwing NumberFormatException.
             if ((type == int.class || type == Integer.class) && !value.contains(".")) {
@@ -215,11 +225,14 @@ public class JsonReflector {
                         ParameterizedType pt = (ParameterizedType)type2;
                         Class<T> clz = (Class<T>)pt.getActualTypeArguments()[0];
                         if (isSimpleType(clz)) {
-                            field.set(dest, parseList(valueString, clz));
+                            field.set(dest, toFieldCollection(type, parseList(valueString, clz)));
                         } else {
-                            field.set(dest, parseCollection(field, clz, valueString));
+                            field.set(dest, toFieldCollection(type, parseCollection(field, clz, valueString)));
                         }
                     }
+                } else if (value == JSONObject.NULL) {
+                    // A JSON null leaves an array, map or object field null.
+                    field.set(dest, null);
                 } else if (type.isArray()) {
                     // Assumes the JSON value is an array; any other type throws
                     // ClassCastException.
@@ -236,9 +249,9 @@ public class JsonReflector {
                     }
                     field.set(dest, map);
                 } else if (JSONArray.class.isAssignableFrom(type)) {
-                    field.set(dest, parseList(valueString, type));
+                    field.set(dest, new JSONArray(valueString));
                 } else if (JSONObject.class.isAssignableFrom(type)) {
-                    field.set(dest, parseObject(valueString, type));
+                    field.set(dest, toJsonObject(valueString));
                 } else if (Object.class.isAssignableFrom(type)) {
                     field.set(dest, parseObject(valueString, type));
                 } else {
@@ -247,9 +260,21 @@ public class JsonReflector {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | InstantiationException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * A Set field gets the items in a set: a LinkedHashSet where the field's type takes one, else
+     * a new instance of the field's own set type. Any other collection field takes the list.
+     */
+    private static Object toFieldCollection(Class type, List items) throws IllegalAccessException, InstantiationException {
+        if (!Set.class.isAssignableFrom(type))
+            return items;
+        Set set = type.isAssignableFrom(LinkedHashSet.class) ? new LinkedHashSet() : (Set)type.newInstance();
+        set.addAll(items);
+        return set;
     }
 
     /**
@@ -274,13 +299,14 @@ public class JsonReflector {
     }
 
     /**
-     * A field declared as List gets an ArrayList; any other type must be a concrete List with a
-     * no-argument constructor. Every element must be a JSON object.
+     * A field declared as List, or as a collection that is no List, gets an ArrayList; any other
+     * type must be a concrete List with a no-argument constructor. Every element must be a JSON
+     * object.
      */
     public static <T> List<T> parseCollection(Field field, Class<T> clazz, String json) {
         List<T> list = null;
         try {
-            list = (field.getType() == List.class) ? new ArrayList<>() : (List)field.getType().newInstance();
+            list = (field.getType() == List.class || !List.class.isAssignableFrom(field.getType())) ? new ArrayList<>() : (List)field.getType().newInstance();
             if (isJsonArrayString(json)) {
                 JSONArray jsonArray = toJsonArray(json);
                 int size = (jsonArray == null) ? 0 : jsonArray.length();
@@ -350,11 +376,9 @@ public class JsonReflector {
             if (arrayOfConstructor.length == 0) {
                 dest = clazz.newInstance();
             } else {
-                // the first declared constructor is invoked without arguments
-                Constructor<?> constructor = arrayOfConstructor[0];
+                // the no-argument constructor is invoked, whatever the order of declaration
+                Constructor<?> constructor = clazz.getDeclaredConstructor();
                 constructor.setAccessible(true);
-                // Throws IllegalArgumentException when that constructor takes parameters; the
-                // exception is not caught here.
                 dest = constructor.newInstance(new Object[0]);
             }
             for (Iterator<String> iter = jsonObject.keys(); iter.hasNext(); ) {
@@ -367,6 +391,8 @@ public class JsonReflector {
         } catch (IllegalAccessException ex) {
             ex.printStackTrace();
         } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
         // May return null when construction fails.

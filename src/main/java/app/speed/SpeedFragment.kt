@@ -196,10 +196,11 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
                     }
                 }
                 is SuccessResponse -> {
-                    // Each emission appends to sections without clearing it, so a repeated success
-                    // adds the same categories again. The cast is unchecked and only fails later
-                    // when an element is read as WelveTorBean.
+                    // Each success replaces the sections, so a repeated one shows every category
+                    // once. The cast is unchecked and only fails later when an element is read as
+                    // WelveTorBean.
                     fragment.categories = value.data as List<WelveTorBean>
+                    fragment.sections.clear()
 
                     // Every category yields two sections, a header built from its name followed by
                     // one content entry holding its whole data list, so three categories give six

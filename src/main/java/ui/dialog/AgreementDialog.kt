@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.binding.DialogBinding
 import com.android.kotlin.base.APP
 import com.android.kotlin.base.BaseDialogFragment
@@ -21,7 +20,7 @@ import com.blankj.utilcode.util.z_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kvstore.AppPrefs
 
-class AgreementDialog(private val activity: FragmentActivity) :
+class AgreementDialog :
     BaseDialogFragment<DialogBinding>() {
 
     class AgreementLinkSpan(private val linkText: String, private val dialog: AgreementDialog) :
@@ -33,14 +32,14 @@ class AgreementDialog(private val activity: FragmentActivity) :
             }
             if (linkText.contains("用户")) {
                 UrlWebActivity.start(
-                    dialog.activity, WebBean(
+                    dialog.requireActivity(), WebBean(
                         "用户协议",
                         "https://api.vendor.example/static/app/register.html"
                     )
                 )
             } else if (linkText.contains("隐私")) {
                 UrlWebActivity.start(
-                    dialog.activity, WebBean(
+                    dialog.requireActivity(), WebBean(
                         "隐私政策",
                         "https://api.vendor.example/static/app/privacy.html"
                     )

@@ -48,6 +48,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
         override fun onFailure(call: Call, e: IOException) {
             e.printStackTrace()
             v_2.s("download failed")
+            dialog.handler.post { dialog.notifyDownloadFailed() }
         }
 
         override fun onResponse(call: Call, response: Response) {
@@ -65,6 +66,8 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
                 val body = response.body
                 //body不为null 获取字节流对象
                 ins = body!!.byteStream()
+                // An error status brings a page, not the apk: it fails like a broken connection.
+                if (!response.isSuccessful) throw IOException("HTTP " + response.code)
                 //获取实体内容长度
                 val contentLength = body.contentLength()
                 //当前已下载字节数
@@ -103,6 +106,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
                 e.printStackTrace()
                 //打印日志
                 v_2.j("download failed : " + e.message)
+                dialog.handler.post { dialog.notifyDownloadFailed() }
             } finally {
                 try {
                     //关闭解析流
@@ -178,6 +182,15 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
     }
 
     /**
+     * 下载失败: the update button comes back, so the download can be tried again.
+     */
+    private fun notifyDownloadFailed() {
+        binding.progressRow.visibility = View.GONE
+        binding.updateButton.visibility = View.VISIBLE
+        ToastUtils.showShort("下载失败")
+    }
+
+    /**
      * 安装apk文件
      */
     private fun installApk(context: Context, apkPath: String, apkName: String) {
@@ -225,7 +238,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
         //进度条位置
         val progress = intArrayOf(0)
         //创建okHttpClient
-        val okHttpClient = OkHttpClient().newBuilder().connectTimeout(500, TimeUnit.MILLISECONDS).readTimeout(500, TimeUnit.MILLISECONDS).build()
+        val okHttpClient = OkHttpClient().newBuilder().connectTimeout(500, TimeUnit.MILLISECONDS).readTimeout(10, TimeUnit.SECONDS).build()
         //创建请求
         val request = Request.Builder().url(path).addHeader("Connection", "close").build()
         //创建请求的回调对象call

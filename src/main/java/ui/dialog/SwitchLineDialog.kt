@@ -2,7 +2,6 @@ package ui.dialog
 
 import android.annotation.SuppressLint
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.binding.ConfirmDialogBindingBase
 import com.android.kotlin.base.BaseDialogFragment
 import com.android.kotlin.ui.line.activity.LineActivity
@@ -10,7 +9,7 @@ import com.android.kotlin.R
 import com.blankj.utilcode.util.a_2
 import de.blinkt.openvpn.core.m
 
-class SwitchLineDialog(activity: FragmentActivity) :
+class SwitchLineDialog :
     BaseDialogFragment<ConfirmDialogBindingBase>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_switch_line

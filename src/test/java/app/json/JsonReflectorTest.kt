@@ -1,5 +1,7 @@
 package app.json
 
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,6 +34,43 @@ class JsonReflectorTest {
         assertArrayEquals(arrayOf("a", "b"), order.tags)
         assertEquals("x", order.items!![0].name)
         assertEquals(2, order.items!![0].count)
+    }
+
+    class Kinds(var other: Int) {
+        constructor() : this(0)
+        var names: Set<String>? = null
+        var items: Set<Item>? = null
+        var letter: Char? = null
+        var initial = ' '
+        var level: Byte = 0
+        var weights: FloatArray? = null
+        var ranks: ShortArray? = null
+        var ids: LongArray? = null
+        var raw: JSONArray? = null
+        var meta: JSONObject? = null
+        var extra: Map<String, Any>? = null
+        var tags: Array<String>? = arrayOf("old")
+    }
+
+    @Test
+    fun eachFieldTypeTakesItsValueAndNullLeavesObjectsNull() {
+        val kinds = JsonReflector.parseObject(
+            """{"names":["a","b","a"],"items":[{"name":"x"}],"letter":"q","initial":"z","level":"7","weights":[1,2.5],
+               "ranks":[3],"ids":[4],"raw":[1,"s"],"meta":{"k":1},"extra":null,"tags":null}""",
+            Kinds::class.java
+        )
+        assertEquals(setOf("a", "b"), kinds.names)
+        assertEquals("x", kinds.items!!.single().name)
+        assertEquals('q', kinds.letter)
+        assertEquals('z', kinds.initial)
+        assertEquals(7.toByte(), kinds.level)
+        assertArrayEquals(floatArrayOf(1f, 2.5f), kinds.weights, 0f)
+        assertArrayEquals(shortArrayOf(3), kinds.ranks)
+        assertArrayEquals(longArrayOf(4), kinds.ids)
+        assertEquals("s", kinds.raw!!.get(1))
+        assertEquals(1, kinds.meta!!.get("k"))
+        assertNull(kinds.extra)
+        assertNull(kinds.tags)
     }
 
     @Test

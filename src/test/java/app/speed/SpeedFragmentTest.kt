@@ -7,11 +7,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.kotlin.R
 import com.android.kotlin.logic.model.AppBean
 import com.android.kotlin.ui.main.activity.MainActivity
+import com.android.kotlin.viewmodel.CommonVIewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import host.Host
 import kvstore.AppPrefs
@@ -60,6 +62,11 @@ class SpeedFragmentTest {
         assertEquals(AppPrefs.getInit().jisu, binding.tvTitle.text.toString())
         assertTrue(Host.texts(main).containsAll(listOf("视频", "Video One", "游戏", "Game One")))
         Host.screenshot(main, File("target/speed-fast.png"))
+        // A second answer (the view made anew asks again) shows each category once.
+        val sections = binding.rvFirst.adapter!!.itemCount
+        ViewModelProvider(speedTab(main))[CommonVIewModel::class.java].welveTor()
+        Host.idle()
+        assertEquals(sections, binding.rvFirst.adapter!!.itemCount)
         val section = binding.rvFirst.findViewHolderForAdapterPosition(1)!!.itemView as RecyclerView
         section.getChildAt(0).findViewById<View>(R.id.app_img).performClick()
         Host.idle()

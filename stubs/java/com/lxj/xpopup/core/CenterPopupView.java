@@ -54,6 +54,9 @@ public class CenterPopupView extends FrameLayout implements LifecycleOwner {
     return this;
   }
 
+  /** Called once per dismiss, after the popup is taken away. */
+  protected void onDismiss() {}
+
   public void dismiss() {
     ViewGroup parent = (ViewGroup) getParent();
     if (parent == null) {
@@ -61,6 +64,7 @@ public class CenterPopupView extends FrameLayout implements LifecycleOwner {
     }
     parent.removeView(this);
     lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    onDismiss();
   }
 
   @Override

@@ -50,7 +50,7 @@ abstract class GoCode {
         fun showAgreementDialog(activity: FragmentActivity) {
             val supportFragmentManager = activity.supportFragmentManager
             if (supportFragmentManager.findFragmentByTag(AGREEMENT) == null) {
-                AgreementDialog(activity).show(supportFragmentManager, AGREEMENT)
+                AgreementDialog().show(supportFragmentManager, AGREEMENT)
             }
         }
 
@@ -60,7 +60,7 @@ abstract class GoCode {
             // The switch-line dialog is tracked under the SPEED_STOP tag, so any other fragment
             // using that tag would block it.
             if (supportFragmentManager.findFragmentByTag(SPEED_STOP) == null) {
-                SwitchLineDialog(activity).show(supportFragmentManager, SPEED_STOP)
+                SwitchLineDialog().show(supportFragmentManager, SPEED_STOP)
             }
         }
 

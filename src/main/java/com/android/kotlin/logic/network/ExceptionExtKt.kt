@@ -17,9 +17,10 @@ fun handleException(throwable: Throwable): RequestException {
         is HttpException -> {
             // string() consumes the error body, so it can be read only once.
             val errorBodyString = throwable.response()?.errorBody()?.string()
+            // A body that is no JSON (a gateway's error page) gives no server message.
             val errorBody =
                 if (errorBodyString != null) {
-                    Gson().fromJson(errorBodyString, ErrorBodyModel::class.java)
+                    runCatching { Gson().fromJson(errorBodyString, ErrorBodyModel::class.java) }.getOrNull()
                 } else {
                     null
                 } ?: ErrorBodyModel()

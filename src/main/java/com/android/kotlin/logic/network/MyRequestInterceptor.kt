@@ -30,7 +30,8 @@ class MyRequestInterceptor : Interceptor {
         builder.add("token", session)
         val paramMap: HashMap<String, String> = hashMapOf()
         val body = request.body
-        // Non-form bodies are discarded; the request is resent with a form body.
+        // A form body is rebuilt from its fields; any other body (JSON, multipart, none for GET
+        // or HEAD) is sent as it is.
         if (body is FormBody) {
             // 原有参数.
             for (index in 0 until body.size) {
@@ -38,8 +39,7 @@ class MyRequestInterceptor : Interceptor {
                 paramMap[body.name(index)] = body.value(index)
             }
         }
-        // For GET or HEAD, method() rejects this non-null body and throws.
-        val newBody = FormBody.Builder().apply {
+        val newBody = if (body !is FormBody) body else FormBody.Builder().apply {
             paramMap.keys.forEach { key ->
                 add(key, paramMap[key].toString())
             }

@@ -89,6 +89,7 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
                     return true
                 } else {
                     view.loadUrl(url)
+                    return true
                 }
                 return super.shouldOverrideUrlLoading(view, url)
 

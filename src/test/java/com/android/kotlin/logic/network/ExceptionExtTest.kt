@@ -15,6 +15,8 @@ class ExceptionExtTest {
         val error = handleException(HttpException(Response.error<Any>(404, """{"error":404,"message":"Not Found"}""".toResponseBody())))
         assertEquals(404, error.code)
         assertEquals("Not Found", error.msg)
+        // A gateway's error page is no JSON: still a RequestException, with no server message.
+        assertEquals("", handleException(HttpException(Response.error<Any>(502, "<html>Bad Gateway</html>".toResponseBody()))).msg)
     }
 
     @Test

@@ -274,17 +274,18 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
 
                 is ErrorState -> {
                     v_2.j("请求失败 = ${state.msg} ", state.data.toString())
-                    // With showToast true the error message is shown twice: once now through the
-                    // event model and again 500 ms later.
+                    // With showToast true the error message is shown now through the event model;
+                    // otherwise once, 500 ms later.
                     if (showToast) {
                         APP.eventViewModel.showToast(state.exception.msg)
+                    } else {
+                        val error = state.exception
+                        g0_2.f(Runnable {
+                            ToastUtils.showShort(
+                                error.msg
+                            )
+                        }, 500)
                     }
-                    val error = state.exception
-                    g0_2.f(Runnable {
-                        ToastUtils.showShort(
-                            error.msg
-                        )
-                    }, 500)
                 }
             }
         }

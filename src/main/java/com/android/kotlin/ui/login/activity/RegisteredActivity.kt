@@ -99,9 +99,11 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                 }
 
                 R.id.tv_commit -> {
-                    // Both flows send the confirmation field, not the first password field, as the
-                    // password; the two fields are not compared here.
-                    if (loginType == "3") {
+                    // Both flows send the confirmation field as the password, once it matches the
+                    // first password field.
+                    if (binding.etPassword.text.toString() != binding.etPasswordSure.text.toString()) {
+                        ToastUtils.showShort("两次输入的密码不一致")
+                    } else if (loginType == "3") {
                         viewModel.forget(
                             binding.etEmail.text.toString(),
                             binding.etCode.text.toString(),
@@ -262,6 +264,8 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
     }
 
     private fun startCountDown() {
+        // An earlier timer still running is cancelled before the new one starts.
+        timer?.cancel()
         // 60-second lockout ticking every second; for example, with 42,300 ms left the label shows
         // "42s 后重新获取". Integer division truncates, so the label can start at 59 rather than 60.
         timer = object : CountDownTimer(60000, 1000) {
@@ -285,8 +289,11 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                 timer!!.cancel()
             }
         }
-        // Each successful send replaces the timer reference without cancelling an earlier timer
-        // that may still be running.
         timer!!.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

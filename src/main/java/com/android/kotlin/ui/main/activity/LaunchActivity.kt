@@ -43,10 +43,9 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
         loadInitData()
         //校验token
         loadLoginState()
-        // The observer is tied to no lifecycle, so it keeps receiving "agreement" events after
-        // this activity finishes and holds a reference to it; it calls fetchInit only when the
+        // The observer lives until this activity is destroyed; it calls fetchInit only when the
         // posted value is true.
-        LiveEventBus.get("agreement", Boolean::class.java).observeForever {
+        LiveEventBus.get("agreement", Boolean::class.java).observe(this) {
             if (it){
                 commonViewModel.fetchInit()
             }

@@ -124,8 +124,8 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
         //监听事件
         initTabListener()
 
-        // 跳转页面
-        LiveEventBus.get("to_buy", Int::class.java).observeForever {
+        // 跳转页面 (until this activity is destroyed)
+        LiveEventBus.get("to_buy", Int::class.java).observe(this) {
             binding.viewPager.currentItem = it
             binding.tabLayout.setCurrentTab(it)
         }

@@ -68,6 +68,12 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
         dismiss()
     }
 
+    // A countdown still running stops with the dialog.
+    override fun onDismiss() {
+        super.onDismiss()
+        countDownTimer?.cancel()
+    }
+
     private fun onSendCodeClick(view: View) {
         if (edPhone!!.text.isEmpty()) {
             ToastUtils.showShort("手机号不能为空！")

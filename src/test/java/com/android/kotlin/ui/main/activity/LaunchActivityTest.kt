@@ -18,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,7 +55,8 @@ class LaunchActivityTest {
 
     @Test
     fun agreementLinksOpenTheirPages() {
-        val activity = Host.launch(LaunchActivity::class.java)
+        // Made anew (a rotation), the screen gets its agreement dialog back.
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().recreate().get()
         val content = (activity.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog).binding.contentText
         val text = content.text as Spanned
         val pages = text.getSpans(0, text.length, ClickableSpan::class.java).map { span ->

@@ -11,10 +11,12 @@ import android.widget.ImageView
 import com.android.kotlin.R
 import com.android.kotlin.logic.common.AppConfig
 import com.android.kotlin.logic.common.GoCode
+import com.jeremyliao.liveeventbus.LiveEventBus
 import host.Host
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +43,15 @@ class MainActivityTest {
         main.binding.tabLayout.getChildAt(3).performClick()
         assertEquals(3, main.binding.viewPager.currentItem)
         assertEquals(main.getColor(R.color.color_2A2A2A), (main.binding.rlContainer.background as ColorDrawable).color)
+
+        // to_buy moves the living main screen; one that is destroyed no longer listens.
+        val gone = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val gonePager = gone.get().binding.viewPager
+        gone.destroy()
+        LiveEventBus.get<Int>("to_buy").post(2)
+        Host.idle(300)
+        assertEquals(2, main.binding.viewPager.currentItem)
+        assertEquals(0, gonePager.currentItem)
     }
 
     @Test
@@ -97,6 +108,13 @@ class MainActivityTest {
         ShadowEnvironment.setExternalStoragePublicDirectory(Paths.get(AppConfig.DEFAULT_SAVE_FILE_PATH.substringBefore("/Android/")))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // An error answer is no apk: nothing is installed and the button comes back.
+        server.failNext("static/app.apk", "bad gateway")
+        dialog.binding.updateButton.performClick()
+        Host.idleUntil { dialog.binding.updateButton.visibility == View.VISIBLE }
+        assertEquals("下载失败", Host.toast())
+        assertNotEquals(Intent.ACTION_VIEW, app.peekNextStartedActivity()?.action)
+
         dialog.binding.updateButton.performClick()
         Host.idleUntil { app.peekNextStartedActivity() != null && dialog.binding.progressBar.progress == 100 }
         Host.screenshot(main, File("target/update-dialog.png"))

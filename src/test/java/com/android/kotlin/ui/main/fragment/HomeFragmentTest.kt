@@ -128,6 +128,8 @@ class HomeFragmentTest {
         assertTrue(m.getAllowedApps().isEmpty())
         main.tapOn(R.id.iv_switch)
         val dialog = main.supportFragmentManager.findFragmentByTag(GoCode.SPEED_STOP) as SwitchLineDialog
+        // Android makes a shown dialog anew (rotation, a restored process) through its no-argument constructor.
+        main.supportFragmentManager.fragmentFactory.instantiate(main.classLoader, SwitchLineDialog::class.java.name)
         Host.screenshot(main, File("target/switch-line.png"))
         dialog.binding.confirmButton.performClick()
         Host.idle()
