@@ -36,6 +36,7 @@ class JsonReflectorTest {
         assertEquals(2, order.items!![0].count)
     }
 
+    /** Declares its one-argument constructor first, before the one without arguments. */
     class Kinds(var other: Int) {
         constructor() : this(0)
         var names: Set<String>? = null

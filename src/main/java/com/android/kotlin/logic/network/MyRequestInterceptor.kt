@@ -39,11 +39,11 @@ class MyRequestInterceptor : Interceptor {
                 paramMap[body.name(index)] = body.value(index)
             }
         }
-        val newBody = if (body !is FormBody) body else FormBody.Builder().apply {
+        val newBody = if (body is FormBody) FormBody.Builder().apply {
             paramMap.keys.forEach { key ->
                 add(key, paramMap[key].toString())
             }
-        }.build()
+        }.build() else body
 
         return chain.proceed(
             Request.Builder()
