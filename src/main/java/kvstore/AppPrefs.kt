@@ -3,7 +3,7 @@ package kvstore
 import com.android.kotlin.logic.model.InitBean
 import com.android.kotlin.logic.model.LineData
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.tencent.mmkv.MMKV
 
 /**
@@ -77,7 +77,7 @@ object AppPrefs {
     /**
      * Goes by the stored session, which is an empty string when none exists.
      */
-    fun isSessionValid(): Boolean = x_2.c(getSession())
+    fun isSessionValid(): Boolean = ObjectUtils.isNotEmpty(getSession())
 
 
     fun setSpeedAllowedPackages(mAllowedPackages: String?) {

@@ -1,26 +1,26 @@
 package app.cachekey;
 
-import f1.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /**
  * Singleton key that adds nothing to the digest, so every user of it produces the same key.
  */
-public final class EmptySignature implements f_2 {
-  private static final EmptySignature b = new EmptySignature();
+public final class EmptySignature implements Key {
+  private static final EmptySignature EMPTY_KEY = new EmptySignature();
 
   private EmptySignature() {}
 
   /**
    * Always returns the one shared instance.
    */
-  public static EmptySignature c() {
-    return b;
+  public static EmptySignature obtain() {
+    return EMPTY_KEY;
   }
 
   @Override
-  public void b(MessageDigest messageDigest) {}
+  public void updateDiskCacheKey(MessageDigest messageDigest) {}
 
   @Override
   public String toString() {

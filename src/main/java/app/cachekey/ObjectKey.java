@@ -1,18 +1,17 @@
 package app.cachekey;
 
-import a2.j_2;
-
-import f1.f_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
   private final Object object;
 
   public ObjectKey(Object object) {
     // Equality, hashing and the digest all delegate to the wrapped object, so it must implement
     // equals, hashCode and a stable toString.
-    this.object = j_2.d(object);
+    this.object = Preconditions.checkNotNull(object);
   }
 
   @Override
@@ -25,10 +24,10 @@ public final class ObjectKey implements f_2 {
   }
 
   @Override
-  public void b(MessageDigest messageDigest) {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // Only the toString form goes into the digest, so two objects with equal text give the same
     // key bytes.
-    messageDigest.update(this.object.toString().getBytes(f_2.a));
+    messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
   }
 
   @Override

@@ -24,12 +24,12 @@ import com.android.kotlin.ui.mine.activity.FeedbackActivity
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.UserViewModel
 import com.android.kotlin.R
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.x_2
-import com.bumptech.glide.b_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -37,35 +37,35 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import kvstore.AppPrefs
 import kvstore.UserPrefs
-import o1.z_2
-import o4.c_2
-import w1.f_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import kotlinx.coroutines.flow.FlowCollector
+import com.bumptech.glide.request.RequestOptions
 
 class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine), OnBannerListener<BannerBean> {
     private val viewModel : UserViewModel by viewModels()
     private val onClickListener : View.OnClickListener = View.OnClickListener { onViewClicked(it) }
 
     private fun onViewClicked(view: View) {
-        // Clicks are dropped unless j_2.b lets this view through for the 1000 ms window, so a
+        // Clicks are dropped unless DebouncingUtils.isValid lets this view through for the 1000 ms window, so a
         // double tap opens at most one screen.
-        if (!j_2.b(view,1000)){
+        if (!DebouncingUtils.isValid(view,1000)){
             return
         }
         when(view.id){
-            R.id.rl_about -> a_2.j(AboutActivity::class.java)
-            R.id.rl_feed -> a_2.j(FeedbackActivity::class.java)
-            R.id.rl_cancellation -> a_2.j(CancellationActivity::class.java)
+            R.id.rl_about -> ActivityUtils.startActivity(AboutActivity::class.java)
+            R.id.rl_feed -> ActivityUtils.startActivity(FeedbackActivity::class.java)
+            R.id.rl_cancellation -> ActivityUtils.startActivity(CancellationActivity::class.java)
             R.id.iv_logout -> {
                 // The session is cleared before LoginActivity starts, so the login screen never
                 // sees the old session.
                 AppPrefs.clearSession()
-                a_2.j(LoginActivity::class.java)
-                // a_2.c runs after the login screen is started, so the app never has a moment with
+                ActivityUtils.startActivity(LoginActivity::class.java)
+                // finishAllActivities runs after the login screen is started, so the app never has a moment with
                 // no activity open.
-                a_2.c()
+                ActivityUtils.finishAllActivities()
             }
             R.id.rl_setting -> {
-                a_2.j(BindActivity::class.java)
+                ActivityUtils.startActivity(BindActivity::class.java)
             }
         }
     }
@@ -96,7 +96,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
     }
 
     private class UserInfoCollector<T>(private val showLoading: Boolean,private val loadingMessage: String,
-                                       private val showToast: Boolean,private val fragment: MineFragment): c_2<BaseResponse<T>> {
+                                       private val showToast: Boolean,private val fragment: MineFragment): FlowCollector<BaseResponse<T>> {
         override suspend fun emit(value: BaseResponse<T>) {
             handleState(value)
         }
@@ -121,7 +121,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
                 }
                 is ErrorState->{
                     // 加载错误
-                    v_2.j("请求失败 = ${state.msg} ", state.data.toString())
+                    LogUtils.d("请求失败 = ${state.msg} ", state.data.toString())
                     if (showToast){
                         APP.eventViewModel.showToast(state.exception.msg)
                     }
@@ -140,7 +140,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
     }
 
     fun showUserInfo(user: UserInfoBean) {
-        if (x_2.a(user.email)){
+        if (ObjectUtils.isEmpty(user.email)){
             binding.tvName.visibility = View.GONE
         }else{
             binding.tvName.visibility = View.VISIBLE
@@ -153,7 +153,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
 
 
     private class BannerCollector<T>(private val showLoading: Boolean,private val loadingMessage: String,
-                                     private val showToast: Boolean,private val fragment: MineFragment): c_2<BaseResponse<T>> {
+                                     private val showToast: Boolean,private val fragment: MineFragment): FlowCollector<BaseResponse<T>> {
         override suspend fun emit(value: BaseResponse<T>) {
             handleBannerState(value)
         }
@@ -185,7 +185,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
                 }
                 is ErrorState->{
                     // 加载错误
-                    v_2.j("请求失败 = ${state.msg} ", state.data.toString())
+                    LogUtils.d("请求失败 = ${state.msg} ", state.data.toString())
                     if (showToast){
                         APP.eventViewModel.showToast(state.exception.msg)
                     }
@@ -201,7 +201,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
     }
 
     override fun initView() {
-        e_2.a(binding.rlTop)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
         binding.rlAbout.setOnClickListener(onClickListener)
         binding.rlFeed.setOnClickListener(onClickListener)
         binding.rlCancellation.setOnClickListener(onClickListener)
@@ -218,11 +218,11 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
 
     private class BannerItemAdapter(mDatas: List<BannerBean>) : BannerImageAdapter<BannerBean>(mDatas) {
         override fun onBindView(holder: BannerImageHolder, data: BannerBean, position: Int, size: Int) {
-            // Glide is bound to the item view, so a load is dropped along with that view; z_2(30)
-            // sets the corner rounding passed to f_2.h0.
-            b_2.u(holder.itemView)
+            // Glide is bound to the item view, so a load is dropped along with that view; RoundedCorners(30)
+            // sets the corner rounding passed to bitmapTransform.
+            Glide.with(holder.itemView)
                 .load(data.img)
-                .apply(f_2.h0(z_2(30)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(30)))
                 .into(holder.imageView)
         }
 

@@ -15,12 +15,12 @@ import com.android.kotlin.ui.main.adapter.SmartNoSpeedAdapter
 import com.android.kotlin.ui.main.adapter.SmartSpeedAdapter
 import com.android.kotlin.viewmodel.CommonVIewModel
 import com.android.kotlin.R
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.LogUtils
 import kvstore.AppPrefs
-import o4.c_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.response.BaseResponse
 import app.response.EmptyResponse
 import app.response.ErrorState
@@ -111,7 +111,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
     private fun onSwitchClick(view: View) {
         // Taps that arrive within 1000 ms of the previous one are dropped before the mode is
         // toggled.
-        if (!j_2.b(view, 1000)) {
+        if (!DebouncingUtils.isValid(view, 1000)) {
             return
         }
         if (view.id == R.id.iv_switch) {
@@ -154,7 +154,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
     }
 
     override fun initData() {
-        g0_2.e {
+        ThreadUtils.runOnUiThread {
             loadWelveTor()
         }
         CoroutineHelper.launch(this) {
@@ -171,7 +171,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
 
 
     override fun initView() {
-        e_2.a(binding.rlBottom)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlBottom)
         binding.ivIcon.setOnClickListener(switchListener)
         // The animator is configured and then removed, so no item animation runs on this list.
         binding.rvFirst.itemAnimator?.setChangeDuration(0L)
@@ -187,7 +187,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
         private val loadingText: String,
         private val showErrorToast: Boolean,
         private val fragment: SpeedFragment
-    ) : c_2<BaseResponse<T>> {
+    ) : FlowCollector<BaseResponse<T>> {
         override suspend fun emit(value: BaseResponse<T>) {
             when (value) {
                 is FallbackResponse -> {
@@ -222,7 +222,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
                 is EmptyResponse -> {
                 }
                 is ErrorState -> {
-                    v_2.j(
+                    LogUtils.d(
                         "请求失败 = ${value.msg} ", value.data.toString()
                     )
                     if (showErrorToast) {

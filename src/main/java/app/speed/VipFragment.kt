@@ -16,8 +16,8 @@ import com.android.kotlin.ui.web.HtmlWebActivity
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import kvstore.AppPrefs
 import pay.AlipayHelper
@@ -39,7 +39,7 @@ class VipFragment : BaseFragment<WebViewBindingBase>(R.layout.fragment_buy) {
         // 初始化WebView
         initWebView()
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
-        g0_2.f(
+        ThreadUtils.runOnUiThreadDelayed(
            {
                val baseUrl =  AppPrefs.getInit().webH5+ "?token=" + AppPrefs.getSession()+ "&oem=xiaoniu_openqq"
                if (baseUrl.isNotEmpty()) {
@@ -93,14 +93,14 @@ class VipFragment : BaseFragment<WebViewBindingBase>(R.layout.fragment_buy) {
 
     // 加载套餐购买页面
     private fun loadPurchaseUrl() {
-        v_2.j("套餐购买连接：${url.substringBefore("?token=")}")
+        LogUtils.d("套餐购买连接：${url.substringBefore("?token=")}")
         binding.webView.loadUrl(url)
     }
 
     // 加载支付页面
     private fun loadPayPage(url: String) {
-        v_2.j("ssssssssss",url)
-        g0_2.e {
+        LogUtils.d("ssssssssss",url)
+        ThreadUtils.runOnUiThread {
             binding.webView.webViewClient = PayWebViewClient(url)
             binding.webView.loadUrl(url)
         }
@@ -174,7 +174,7 @@ class VipFragment : BaseFragment<WebViewBindingBase>(R.layout.fragment_buy) {
         fun androidPay(json: String) {
             val gson = Gson()
             val payBean = gson.fromJson(json, PayResultBean::class.java)
-            v_2.j(payBean.toString())
+            LogUtils.d(payBean.toString())
             payBean!!.title = "会员支付"
             when (payBean?.cate) {
                 "alipay" -> loadPayPage(payBean!!.url)
@@ -187,7 +187,7 @@ class VipFragment : BaseFragment<WebViewBindingBase>(R.layout.fragment_buy) {
                     }
                 }
             }
-            v_2.j("test", payBean.toString())
+            LogUtils.d("test", payBean.toString())
         }
     }
 }

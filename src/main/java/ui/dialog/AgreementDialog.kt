@@ -14,9 +14,9 @@ import com.android.kotlin.base.BaseDialogFragment
 import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.R
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kvstore.AppPrefs
 
@@ -27,7 +27,7 @@ class AgreementDialog :
         ClickableSpan() {
 
         override fun onClick(widget: View) {
-            if (j_2.b(widget, 1000) == false) {
+            if (DebouncingUtils.isValid(widget, 1000) == false) {
                 return
             }
             if (linkText.contains("用户")) {
@@ -62,12 +62,12 @@ class AgreementDialog :
     private val clickListener = View.OnClickListener { v ->
         when (v.id) {
             R.id.iv_close -> {
-                d_2.a()
+                AppUtils.exitApp()
                 dismissAllowingStateLoss()
             }
             R.id.tv_dialog_confirm -> {
                 AppPrefs.setAppAgreement(true)
-                if (z_2.e()) {
+                if (ProcessUtils.isMainProcess()) {
                     APP.init()
                 }
                 LiveEventBus.get<Boolean>("agreement").post(true)

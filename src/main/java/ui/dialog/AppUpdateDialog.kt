@@ -18,10 +18,10 @@ import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.CheckAppBean
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.m0_2
-import com.blankj.utilcode.util.o_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ViewUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -47,7 +47,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
     ) : Callback {
         override fun onFailure(call: Call, e: IOException) {
             e.printStackTrace()
-            v_2.s("download failed")
+            LogUtils.e("download failed")
             dialog.handler.post { dialog.notifyDownloadFailed() }
         }
 
@@ -60,7 +60,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
             var ins: InputStream? = null
             //文件输出流
             var fos: FileOutputStream? = null
-            o_2.b(apkPath)
+            FileUtils.createOrExistsDir(apkPath)
             try {
                 //获取响应实体
                 val body = response.body
@@ -95,17 +95,17 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
                 }
                 fos.flush()
                 //下载成功后引导去安装
-                m0_2.c {
+                ViewUtils.runOnUiThread {
                     dialog.notifyDownloadDone(
                         apkPath, name
                     )
                 }
                 //打印日志
-                v_2.j("download success")
+                LogUtils.d("download success")
             } catch (e: Exception) {
                 e.printStackTrace()
                 //打印日志
-                v_2.j("download failed : " + e.message)
+                LogUtils.d("download failed : " + e.message)
                 dialog.handler.post { dialog.notifyDownloadFailed() }
             } finally {
                 try {
@@ -143,8 +143,8 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
     }
 
     private fun requestPermissionAndDownload() {
-        y_2.x(*permissions).callback(object : y_2.b_2 {
-            override fun a(permissionsGranted: MutableList<String>) {
+        PermissionUtils.permission(*permissions).callback(object : PermissionUtils.FullCallback {
+            override fun onGranted(permissionsGranted: MutableList<String>) {
                 startDownload(
                     this@AppUpdateDialog,
                     getAppInfo(this@AppUpdateDialog).url,
@@ -153,7 +153,7 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
                 )
             }
 
-            override fun b(
+            override fun onDenied(
                 permissionsDeniedForever: MutableList<String>, permissionsDenied: MutableList<String>
             ) {
                 ToastUtils.showShort("拒绝了权限申请")

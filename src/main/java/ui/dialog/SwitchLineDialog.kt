@@ -6,7 +6,7 @@ import app.binding.ConfirmDialogBindingBase
 import com.android.kotlin.base.BaseDialogFragment
 import com.android.kotlin.ui.line.activity.LineActivity
 import com.android.kotlin.R
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import de.blinkt.openvpn.core.m
 
 class SwitchLineDialog :
@@ -22,7 +22,7 @@ class SwitchLineDialog :
             }
             R.id.tv_dialog_confirm -> {
                 m.d()
-                a_2.j(LineActivity::class.java)
+                ActivityUtils.startActivity(LineActivity::class.java)
                 dismissAllowingStateLoss()
             }
 

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package kotlinx.flow.safe
 
 import flow.FlowCollector
-import kotlinx.coroutines.internal.e0_2
+import kotlinx.coroutines.internal.threadContextElements
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -11,7 +13,7 @@ internal class SafeCollector<T>(
     downstream: FlowCollector<in T>,
     private val emitContext: CoroutineContext
 ) : FlowCollector<T> {
-    private val contextState = e0_2.b(emitContext)
+    private val contextState = threadContextElements(emitContext)
     private val emitAction: suspend (T) -> Unit = downstream::emit
 
     override suspend fun emit(value: T) {

@@ -6,9 +6,9 @@ import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ProcessUtils
 import com.tencent.mmkv.MMKV
 import com.tencent.mmkv.MMKVLogLevel
 import kvstore.AppPrefs
@@ -56,11 +56,11 @@ class APP : Application(),ViewModelStoreOwner {
         AppPrefs.initialize()
         UserPrefs.initialize()
         //初始化工具类
-        j0_2.b(this)
+        Utils.init(this)
             val appPrefs = AppPrefs
 
             //如果同意《用户协议》
-            if (appPrefs.getAppAgreement() && z_2.e()) {
+            if (appPrefs.getAppAgreement() && ProcessUtils.isMainProcess()) {
                 Thread {
                     init()
                 }.start()
@@ -70,7 +70,7 @@ class APP : Application(),ViewModelStoreOwner {
         AutoSize.initCompatMultiProcess(context)
         AutoSizeConfig.getInstance().isCustomFragment = true
         //日志配置
-        val config = v_2.o()
+        val config = LogUtils.getConfig()
         config.setLogSwitch(false)
     }
 

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.android.kotlin.ui.base.dialog.LoadDialog
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.timer.CoroutineHelper
 
 abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId: Int  = 0) :AppCompatActivity(contentLayoutResId){
@@ -43,7 +43,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         // refer to the same views.
         binding = DataBindingUtil.bind<DB>(rootView)!! as DB
         //沉浸式状态栏
-        i_2.l0(this).statusBarDarkFont(false, 0.2f).init()
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init()
         // init() runs inside setContentView, so initView and initData see a ready binding before
         // onCreate returns.
         init()
@@ -122,7 +122,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
      * 返回动画
      */
     fun finishTransition() {
-        v_2.j("关闭")
+        LogUtils.d("关闭")
         finishAfterTransition()
     }
 
@@ -153,7 +153,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
             initView()
             initData()
         }catch (e:Exception ){
-            v_2.j("Initializing failure")
+            LogUtils.d("Initializing failure")
             e.printStackTrace()
         }
     }

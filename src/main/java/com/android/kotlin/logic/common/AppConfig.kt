@@ -1,7 +1,7 @@
 package com.android.kotlin.logic.common
 
 import android.os.Environment
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 
 class AppConfig {
     companion object{
@@ -29,6 +29,6 @@ class AppConfig {
          * unavailable this becomes the string "null/Download/".
          */
         val DEFAULT_SAVE_FILE_PATH =
-            j0_2.a().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/Download/"
+            Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + "/Download/"
     }
 }

@@ -21,9 +21,9 @@ import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.PayResultBean
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.x_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 自定义页面
@@ -37,8 +37,8 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
 
     override fun initView() {
         payResult = intent.getSerializableExtra(GoCode.BEAN) as PayResultBean
-        e_2.a(binding.viewTitle.rootLayout)
-        i_2.l0(this).statusBarColor(R.color.color_3d3d3d)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewTitle.rootLayout)
+        ImmersionBar.with(this).statusBarColor(R.color.color_3d3d3d)
             .init()
         binding.viewTitle.tvTitle.text =payResult.title
         binding.viewTitle.ivBack.setOnClickListener(clickListener)
@@ -82,7 +82,7 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
                         ToastUtils.showShort("请安装微信客户端")
                         return false
                     }
-                } else if (x_2.c(payResult.refer)) {
+                } else if (ObjectUtils.isNotEmpty(payResult.refer)) {
                     val extraHeaders: MutableMap<String, String> = HashMap()
                     extraHeaders["Referer"] = payResult.refer
                     view.loadUrl(url, extraHeaders)

@@ -15,9 +15,9 @@ import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.R
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.x_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 自定义页面
@@ -31,8 +31,8 @@ class UrlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
 
     override fun initView() {
         webBean = intent.getSerializableExtra(GoCode.BEAN) as WebBean
-        e_2.a(binding.viewTitle.rootLayout)
-        i_2.l0(this).statusBarColor(R.color.color_3d3d3d)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewTitle.rootLayout)
+        ImmersionBar.with(this).statusBarColor(R.color.color_3d3d3d)
             .init()
         binding.viewTitle.tvTitle.text =webBean.title
         binding.viewTitle.ivBack.setOnClickListener(clickListener)
@@ -59,7 +59,7 @@ class UrlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
         binding.webHtml.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                if (x_2.a(view.title)) {
+                if (ObjectUtils.isEmpty(view.title)) {
                     if (view.title != "Title") {
                         setTitle(view.title)
                     }

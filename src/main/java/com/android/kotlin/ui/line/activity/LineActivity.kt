@@ -10,11 +10,11 @@ import com.android.kotlin.logic.model.LineData
 import com.android.kotlin.ui.line.adapter.LineAdapter
 import com.android.kotlin.viewmodel.LineVIewModel
 import com.android.kotlin.R
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kvstore.AppPrefs
 
@@ -46,7 +46,7 @@ class LineActivity() : BaseActivity<ListBindingBase>(R.layout.activity_line),
     }
 
     private val tabClickListener = View.OnClickListener { view ->
-        if (!(j_2.b(view, 1000))) return@OnClickListener
+        if (!(DebouncingUtils.isValid(view, 1000))) return@OnClickListener
         when (view.id) {
             R.id.tv_game -> {
                 // currentLines aliases the tab's list rather than copying it, so selection flags
@@ -78,8 +78,8 @@ class LineActivity() : BaseActivity<ListBindingBase>(R.layout.activity_line),
 
 
     override fun initView() {
-        e_2.a(binding.rlTop)
-        i_2.l0(this).statusBarColor(R.color.color_3d3d3d).init();
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
+        ImmersionBar.with(this).statusBarColor(R.color.color_3d3d3d).init();
         binding.ivBack.setOnClickListener { finish() }
         binding.tvVideo.setOnClickListener(tabClickListener)
         binding.tvGame.setOnClickListener(tabClickListener)

@@ -2,8 +2,8 @@ package com.android.kotlin.ui.line.activity
 
 import com.android.kotlin.base.APP
 import com.android.kotlin.logic.model.LineBean
-import com.blankj.utilcode.util.v_2
-import o4.c_2
+import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.flow.FlowCollector
 import app.response.BaseResponse
 import app.response.EmptyResponse
 import app.response.ErrorState
@@ -15,7 +15,7 @@ import app.response.SuccessResponse
  * 收集线路列表的请求状态并刷新页面
  */
 class LineListCollector<T>(val showLoading: Boolean, val loadingText: String?, val showToast: Boolean, val activity:com.android.kotlin.ui.line.activity.LineActivity) :
-    c_2<BaseResponse<T>> {
+    FlowCollector<BaseResponse<T>> {
 
     override suspend fun emit(value: BaseResponse<T>) {
         when (value) {
@@ -45,7 +45,7 @@ class LineListCollector<T>(val showLoading: Boolean, val loadingText: String?, v
             is EmptyResponse -> {
             }
             is ErrorState -> {
-                v_2.j("请求失败 = "+ value.msg +" ", value.data.toString())
+                LogUtils.d("请求失败 = "+ value.msg +" ", value.data.toString())
                 if (showToast) {
                     // The toast uses the error's message, while the log line uses the response's
                     // own msg and data.

@@ -27,11 +27,11 @@ import com.android.kotlin.viewmodel.LoginViewModel
 import com.android.kotlin.R
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kvstore.AppPrefs
 import me.jessyan.autosize.internal.CustomAdapt
@@ -54,7 +54,7 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
     private fun handleClick(view: View) {
         // Drops repeat clicks on the same view within 1000 ms, so a double tap cannot send two
         // login requests.
-        if (!j_2.b(view, 1000L)) {
+        if (!DebouncingUtils.isValid(view, 1000L)) {
             return
         }
         when (view.id) {
@@ -177,7 +177,7 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
         private val activity: LoginActivity
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            if (!j_2.b(widget, 1000L)) {
+            if (!DebouncingUtils.isValid(widget, 1000L)) {
                 return
             }
             // The span's tag decides the page: a tag containing neither keyword does nothing on
@@ -199,7 +199,7 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
     }
 
     override fun initView() {
-        e_2.a(binding.tvTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.tvTitle)
 
         binding.icPswShow.setOnClickListener(clickListener)
         binding.tvLoginCommit.setOnClickListener(clickListener)
@@ -266,21 +266,21 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
                     // The token is stored before MainActivity starts so the next screen already
                     // finds a session.
                     AppPrefs.setSession(loginData.token)
-                    a_2.j(MainActivity::class.java);
-                    a_2.a(activity)
+                    ActivityUtils.startActivity(MainActivity::class.java);
+                    ActivityUtils.finishActivity(activity)
                 }
 
                 is EmptyResponse -> Unit
 
                 is ErrorState -> {
-                    v_2.j("请求失败 = ${state.msg} ", state.data.toString())
+                    LogUtils.d("请求失败 = ${state.msg} ", state.data.toString())
                     // With showToast true the error message is shown now through the event model;
                     // otherwise once, 500 ms later.
                     if (showToast) {
                         APP.eventViewModel.showToast(state.exception.msg)
                     } else {
                         val error = state.exception
-                        g0_2.f(Runnable {
+                        ThreadUtils.runOnUiThreadDelayed(Runnable {
                             ToastUtils.showShort(
                                 error.msg
                             )

@@ -16,11 +16,11 @@ import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.UserViewModel
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.v_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import app.binding.LoginBaseBinding
 import app.response.EmptyResponse
 import app.response.ErrorState
@@ -42,11 +42,11 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
     private var timer: CountDownTimer? = null
 
     /**
-     * One listener serves every button; j_2.b gates each click on a 1000 ms interval, so fast
+     * One listener serves every button; DebouncingUtils.isValid gates each click on a 1000 ms interval, so fast
      * repeated taps are dropped instead of sending duplicate requests.
      */
     private val clickListener = View.OnClickListener {
-        if (j_2.b(it, 1000L)) {
+        if (DebouncingUtils.isValid(it, 1000L)) {
             when (it.id) {
                 R.id.ic_psw_show -> {
                     if (passwordVisible) {
@@ -168,7 +168,7 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                     }
 
                     is ErrorState -> {
-                        v_2.j(
+                        LogUtils.d(
                             "请求失败 = ${it.msg} ", it.data.toString()
                         )
                         APP.eventViewModel.showToast(it.exception.msg)
@@ -204,14 +204,14 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
                     }
 
                     is ErrorState -> {
-                        v_2.j(
+                        LogUtils.d(
                             "请求失败 = ${it.msg} ", it.data.toString()
                         )
                         APP.eventViewModel.showToast(it.exception.msg)
 
                         // The error is shown once through the shared event toast and again 1000 ms
                         // later through ToastUtils.
-                        g0_2.f({
+                        ThreadUtils.runOnUiThreadDelayed({
                             ToastUtils.showShort(it.exception.msg)
                         }, 1000L)
 
@@ -232,8 +232,8 @@ class RegisteredActivity : BaseActivity<LoginBaseBinding>(R.layout.activity_regi
     override fun initView() {
         // Title bar and status bar styling is applied before the flow-specific labels are set
         // below.
-        e_2.a(binding.titleBinding.rootLayout)
-        i_2.l0(this)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.rootLayout)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.color_3d3d3d)
             .init()
         // Read here rather than at construction because the intent is only available once the

@@ -14,9 +14,9 @@ import com.android.kotlin.R
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.v_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kvstore.AppPrefs
 import app.timer.CoroutineHelper
@@ -67,7 +67,7 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
                 success = { user ->
                     AppPrefs.setFirst(false)
                     AppPrefs.setSession(user.token)
-                    v_2.j("token", AppPrefs.getSession())
+                    LogUtils.d("token", AppPrefs.getSession())
                     ActivityUtils.startActivity(MainActivity::class.java)
                     finish()
                 },
@@ -84,13 +84,13 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
      * 初始化init
      */
     private fun loadInitData() {
-        // Routing by login state happens only after init data arrives and passes x_2.d; when init
+        // Routing by login state happens only after init data arrives and passes ObjectUtils.isNotEmpty; when init
         // fails, the only way out is the upgrade dialog.
         CoroutineHelper.launch(this) {
             commonViewModel.initViewModel.collect(
                 success = { user ->
-                    if (x_2.d(user)) {
-                        v_2.j(user.toString())
+                    if (ObjectUtils.isNotEmpty(user)) {
+                        LogUtils.d(user.toString())
                         AppPrefs.setInit(user)
                         routeByLoginState()
                     }
@@ -123,7 +123,7 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
         val dialog = AlertDialog.Builder(this)
             .setTitle("提示")
             .setMessage("启动失败，请前往应用商店下载最新版本")
-            .setNegativeButton("我知道了") { _, _ -> d_2.a() }
+            .setNegativeButton("我知道了") { _, _ -> AppUtils.exitApp() }
             .setCancelable(false)
             .create()
 

@@ -27,8 +27,8 @@ import com.android.kotlin.ui.main.fragment.HomeFragment
 import com.android.kotlin.viewmodel.CommonVIewModel
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kvstore.AppPrefs
 
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
                 lastBackPressTime = System.currentTimeMillis()
             } else {
 
-                d_2.a()
+                AppUtils.exitApp()
             }
             // Back is always consumed here, so the default finish() never runs.
             return true
@@ -178,7 +178,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
                     // 接口执行失败
                     is ErrorState -> {
 
-                        v_2.j("请求失败 = "+it.msg+" ",it.data.toString());
+                        LogUtils.d("请求失败 = "+it.msg+" ",it.data.toString());
                         // The toast and loading branches are switched off by constant flags and
                         // only log.
                         val isShowToast = false

@@ -2,7 +2,7 @@ package com.android.kotlin.ui.main.adapter
 
 import app.binding.AppListBaseBinding
 import com.android.kotlin.logic.model.WelveTorBean
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
@@ -33,7 +33,7 @@ open class GlobalAdapter protected constructor() : BaseQuickAdapter<WelveTorBean
             binding.rvApp.adapter = appAdapter
             appAdapter.setList(item.data)
 
-            v_2.j("item.data",item.data.toString())
+            LogUtils.d("item.data",item.data.toString())
             appAdapter.notifyDataSetChanged()
 
 

@@ -21,8 +21,8 @@ import com.android.kotlin.base.APP
 import com.android.kotlin.viewmodel.UserViewModel
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -179,7 +179,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
 
                 is ErrorState -> {
                     // The error is logged whether or not a toast is shown.
-                    v_2.j(
+                    LogUtils.d(
                         "请求失败 = ${value.msg} ",
                         value.data.toString()
                     )
@@ -226,7 +226,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                 }
 
                 is ErrorState -> {
-                    v_2.j(
+                    LogUtils.d(
                         "请求失败 = ${value.msg} ",
                         value.data.toString()
                     )
@@ -235,7 +235,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                     }
                     // Posts a second toast with the same message one second later, independent of
                     // showToast.
-                    g0_2.f(ErrorToastTask(value.exception), 1_000)
+                    ThreadUtils.runOnUiThreadDelayed(ErrorToastTask(value.exception), 1_000)
                 }
 
 

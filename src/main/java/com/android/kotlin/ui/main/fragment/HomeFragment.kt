@@ -26,8 +26,8 @@ import com.android.kotlin.viewmodel.CommonVIewModel
 import com.android.kotlin.viewmodel.LineVIewModel
 import com.android.kotlin.viewmodel.UserViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import de.blinkt.openvpn.core.m
 import kvstore.AppPrefs
@@ -54,15 +54,15 @@ class HomeFragment : BaseFragment<MainBindingBase>(R.layout.fragment_home) {
     }
 
     private val clickListener = View.OnClickListener { view ->
-        if (!j_2.b(view, 1000)) return@OnClickListener
+        if (!DebouncingUtils.isValid(view, 1000)) return@OnClickListener
         when (view.id) {
             R.id.rl_line, R.id.iv_switch -> chooseLine()
             R.id.rl_speed -> if (AppConfig.poxyState == 1) disconnect() else connect()
-            R.id.ll_order -> a_2.j(OrderActivity::class.java)
-            R.id.ll_tools -> a_2.j(ToolsActivity::class.java)
+            R.id.ll_order -> ActivityUtils.startActivity(OrderActivity::class.java)
+            R.id.ll_tools -> ActivityUtils.startActivity(ToolsActivity::class.java)
             R.id.ll_ip -> AppPrefs.getChooseLine()?.let { IpAddressActivity.start(requireActivity(), it.ip) }
                 ?: ToastUtils.showShort("请先选择线路")
-            R.id.fl_message -> a_2.j(MessageActivity::class.java)
+            R.id.fl_message -> ActivityUtils.startActivity(MessageActivity::class.java)
         }
     }
 
@@ -118,7 +118,7 @@ class HomeFragment : BaseFragment<MainBindingBase>(R.layout.fragment_home) {
         if (AppConfig.poxyState == 1) {
             GoCode.showSwitchLineDialog(requireActivity())
         } else {
-            a_2.j(LineActivity::class.java)
+            ActivityUtils.startActivity(LineActivity::class.java)
         }
     }
 

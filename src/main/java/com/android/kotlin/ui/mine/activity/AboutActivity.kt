@@ -7,10 +7,10 @@ import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.gyf.immersionbar.ImmersionBar
 import kvstore.AppPrefs
 
 /**
@@ -20,8 +20,8 @@ import kvstore.AppPrefs
 class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
 
     override fun initView(){
-        e_2.a(binding.viewTitle.rootLayout)
-        i_2.l0(this).statusBarColor(R.color.color_3d3d3d).init()
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewTitle.rootLayout)
+        ImmersionBar.with(this).statusBarColor(R.color.color_3d3d3d).init()
         binding.viewTitle.tvTitle.text="关于我们"
 
         binding.viewTitle.ivBack.setOnClickListener {
@@ -50,18 +50,18 @@ class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
     }
 
     /**
-     * The branch body runs only when j_2.b(view, 1000) returns true for the tapped view.
+     * The branch body runs only when DebouncingUtils.isValid(view, 1000) returns true for the tapped view.
      */
     private val clickListener = View.OnClickListener {
-        if (j_2.b(it, 1000)) {
+        if (DebouncingUtils.isValid(it, 1000)) {
             when (it.id) {
                 R.id.tv_copy_kefu -> {
                     // Copies the stored support contact, then confirms with a toast.
-                    h_2.a(AppPrefs.getInit().kefu)
+                    ClipboardUtils.copyText(AppPrefs.getInit().kefu)
                     ToastUtils.showShort("复制成功")
                 }
                 R.id.tv_copy_email -> {
-                    h_2.a(AppPrefs.getInit().kefu_email)
+                    ClipboardUtils.copyText(AppPrefs.getInit().kefu_email)
                     ToastUtils.showShort("复制成功")
                 }
                 R.id.rl_user -> {

@@ -5,8 +5,8 @@ import app.binding.AccountBinding
 import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.ui.login.activity.RegisteredActivity
 import com.android.kotlin.R
-import com.blankj.utilcode.util.e_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 import kvstore.UserPrefs
 
 /**
@@ -15,8 +15,8 @@ import kvstore.UserPrefs
 class BindActivity :  BaseActivity<AccountBinding>(R.layout.activity_bind){
 
     override fun initView(){
-        e_2.a(binding.viewTitle.rootLayout)
-        i_2.l0(this).statusBarColor(R.color.color_3d3d3d).init()
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewTitle.rootLayout)
+        ImmersionBar.with(this).statusBarColor(R.color.color_3d3d3d).init()
         binding.viewTitle.tvTitle.text="账号设置"
 
         binding.viewTitle.ivBack.setOnClickListener {

@@ -8,8 +8,8 @@ import com.android.kotlin.logic.model.WebBean
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.UserViewModel
 import com.android.kotlin.R
-import com.blankj.utilcode.util.e_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Confirms account removal; the result is handled by LogoutResultCollector.
@@ -18,8 +18,8 @@ class CancellationActivity : BaseActivity<FooterBinding>(R.layout.activity_cance
     private val viewModel: UserViewModel by viewModels()
 
     override fun initView() {
-        e_2.a(binding.viewTitle.rootLayout)
-        i_2.l0(this)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.viewTitle.rootLayout)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.color_3d3d3d).init()
 
         binding.viewTitle.tvTitle.text="账号注销"

@@ -7,8 +7,8 @@ import com.android.kotlin.base.BaseActivity
 import com.android.kotlin.viewmodel.UserViewModel
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Collects feedback text and sends it through UserViewModel.
@@ -18,8 +18,8 @@ class FeedbackActivity : BaseActivity<InputBindingBase>(R.layout.activity_feedba
     private val viewModel: UserViewModel by viewModels()
 
     override fun initView() {
-        e_2.a(binding.titleBar.rootLayout)
-        i_2.l0(this)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.color_3d3d3d).init()
         binding.titleBar.tvTitle.text="意见反馈"
 

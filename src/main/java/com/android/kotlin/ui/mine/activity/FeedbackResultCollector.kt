@@ -2,14 +2,14 @@ package com.android.kotlin.ui.mine.activity
 
 import com.android.kotlin.base.APP
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.LogUtils
 import app.response.BaseResponse
 import app.response.EmptyResponse
 import app.response.ErrorState
 import app.response.FallbackResponse
 import app.response.InitialResponse
 import app.response.SuccessResponse
-import o4.c_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles feedback responses; it holds the activity so it can close it on success.
@@ -17,7 +17,7 @@ import o4.c_2
 internal class FeedbackResultCollector<T>(private
 val showLoading: Boolean,private
 val loadingMessage: String?,private
-val showErrorToast: Boolean,private val activity: FeedbackActivity) : c_2<BaseResponse<T>> {
+val showErrorToast: Boolean,private val activity: FeedbackActivity) : FlowCollector<BaseResponse<T>> {
     override suspend fun emit(value: BaseResponse<T>) {
         handleResult(value)
     }
@@ -32,7 +32,7 @@ val showErrorToast: Boolean,private val activity: FeedbackActivity) : c_2<BaseRe
             }
             is ErrorState -> {
                 // Every failure is logged, even when showErrorToast is false.
-                v_2.j("请求失败 = ${result.msg} ",result.data.toString())
+                LogUtils.d("请求失败 = ${result.msg} ",result.data.toString())
                 if (showErrorToast) {
                     APP.eventViewModel.showToast(result.exception.msg)
                 }

@@ -2,8 +2,8 @@ package com.android.kotlin.ui.mine.activity
 
 import com.android.kotlin.base.APP
 import com.android.kotlin.ui.login.activity.LoginActivity
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import kvstore.AppPrefs
 import kvstore.UserPrefs
 import app.response.BaseResponse
@@ -12,7 +12,7 @@ import app.response.ErrorState
 import app.response.FallbackResponse
 import app.response.InitialResponse
 import app.response.SuccessResponse
-import o4.c_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each logout response into UI work: loading state, session wipe and navigation, or an error
@@ -22,7 +22,7 @@ internal class LogoutResultCollector<T>(
     private val showLoading: Boolean,
     private val loadingMessage: String?,
     private val showErrorToast: Boolean
-) : c_2<BaseResponse<T>> {
+) : FlowCollector<BaseResponse<T>> {
     override suspend fun emit(value: BaseResponse<T>) {
         handleResult(value)
     }
@@ -35,14 +35,14 @@ internal class LogoutResultCollector<T>(
                 // login screen never sees the old account.
                 AppPrefs.clearSession()
                 UserPrefs.clearUser()
-                a_2.j(LoginActivity::class.java)
+                ActivityUtils.startActivity(LoginActivity::class.java)
                 // Follows the start of LoginActivity, so the login screen stays after the other
                 // screens are gone.
-                a_2.c()
+                ActivityUtils.finishAllActivities()
             }
             is ErrorState -> {
                 // Every failure is logged, even when showErrorToast is false.
-                v_2.j("请求失败 = ${result.msg} ",result.data.toString())
+                LogUtils.d("请求失败 = ${result.msg} ",result.data.toString())
                 if (showErrorToast) {
                     APP.eventViewModel.showToast(result.exception.msg)
                 }

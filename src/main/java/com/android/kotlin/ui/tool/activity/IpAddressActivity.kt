@@ -19,10 +19,10 @@ import com.android.kotlin.logic.common.GoCode
 import com.android.kotlin.logic.model.IpAddressBean
 import com.android.kotlin.viewmodel.CommonVIewModel
 import com.android.kotlin.R
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.v_2
-import com.gyf.immersionbar.i_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 
 class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_ip_address) {
 
@@ -44,8 +44,8 @@ class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_i
     private var ip = ""
 
     override fun initView() {
-        e_2.a(binding.titleBar.rootLayout);
-        i_2.l0(this).statusBarColor(R.color.color_3d3d3d).init()
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout);
+        ImmersionBar.with(this).statusBarColor(R.color.color_3d3d3d).init()
 
         binding.titleBar.tvTitle.text = "IP地址"
         binding.titleBar.ivBack.setOnClickListener { finish() }
@@ -104,7 +104,7 @@ class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_i
                 }
                 is ErrorState -> {
                     //失败的时候
-                    v_2.j("请求失败 = ${state.msg} ", "${state.data}")
+                    LogUtils.d("请求失败 = ${state.msg} ", "${state.data}")
                     if (showToast) {
                         // error.message may be null, so the toast text depends on how showToast
                         // handles a null value.
@@ -125,7 +125,7 @@ class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_i
 
 
     private val onViewClick = View.OnClickListener { view ->
-        if (j_2.b(view, 1000)) {
+        if (DebouncingUtils.isValid(view, 1000)) {
             when(view.id){
 
             }

@@ -17,8 +17,8 @@ import com.android.kotlin.ui.tool.adapter.OrderListAdapter
 import com.android.kotlin.viewmodel.CommonVIewModel
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 
 class MessageActivity : BaseActivity<ViewTitleWrapperBase>(R.layout.activity_empty) {
 
@@ -31,7 +31,7 @@ class MessageActivity : BaseActivity<ViewTitleWrapperBase>(R.layout.activity_emp
     private val adapter by lazy { OrderListAdapter(orders).apply { animationEnable = false } }
 
     override fun initView() {
-        e_2.a(binding.titleBar.rootLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.rootLayout);
         binding.titleBar.tvTitle.text = "消息"
         binding.titleBar.ivBack.setOnClickListener { finish() }
         // This toast is shown every time the view is built, before any order data has been
@@ -81,7 +81,7 @@ class MessageActivity : BaseActivity<ViewTitleWrapperBase>(R.layout.activity_emp
                 }
                 is ErrorState -> {
                     //失败的时候
-                    v_2.j("请求失败 = ${state.msg} ", "${state.data}")
+                    LogUtils.d("请求失败 = ${state.msg} ", "${state.data}")
                     if (showToast) {
                         APP.eventViewModel.showToast(state.exception.msg)
                     }

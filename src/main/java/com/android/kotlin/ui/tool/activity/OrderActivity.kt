@@ -16,8 +16,8 @@ import com.android.kotlin.ui.tool.adapter.OrderListAdapter
 import com.android.kotlin.viewmodel.CommonVIewModel
 import com.android.kotlin.R
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 
 class OrderActivity : BaseActivity<TitleListBaseBinding>(R.layout.activity_order) {
 
@@ -44,7 +44,7 @@ class OrderActivity : BaseActivity<TitleListBaseBinding>(R.layout.activity_order
                     }
                     is EmptyResponse -> ToastUtils.showShort("暂无记录")
                     is ErrorState -> {
-                        v_2.j("请求失败 = ${state.msg} ", "${state.data}")
+                        LogUtils.d("请求失败 = ${state.msg} ", "${state.data}")
                         APP.eventViewModel.showToast(state.exception.msg)
                     }
                     is InitialResponse -> APP.eventViewModel.dismissLoading("加载中...")
@@ -55,7 +55,7 @@ class OrderActivity : BaseActivity<TitleListBaseBinding>(R.layout.activity_order
     }
 
     override fun initView() {
-        e_2.a(binding.titleBinding.rootLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.rootLayout)
         binding.titleBinding.tvTitle.text = "订单记录"
         binding.titleBinding.ivBack.setOnClickListener(this::onBackClicked)
         binding.rvView.itemAnimator?.setChangeDuration(0L)

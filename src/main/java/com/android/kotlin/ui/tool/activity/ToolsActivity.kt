@@ -18,8 +18,8 @@ import com.android.kotlin.ui.tool.adapter.ToolListAdapter
 import com.android.kotlin.ui.web.UrlWebActivity
 import com.android.kotlin.viewmodel.CommonVIewModel
 import com.android.kotlin.R
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 
 class ToolsActivity : BaseActivity<TitleListFallbackBaseBinding>(R.layout.activity_tools) {
 
@@ -53,7 +53,7 @@ class ToolsActivity : BaseActivity<TitleListFallbackBaseBinding>(R.layout.activi
                     // an empty result leaves the list as it is
                     is EmptyResponse -> {}
                     is ErrorState -> {
-                        v_2.j("请求失败 = ${state.msg} ", "${state.data}")
+                        LogUtils.d("请求失败 = ${state.msg} ", "${state.data}")
                         APP.eventViewModel.showToast(state.exception.msg)
                     }
                     is InitialResponse -> APP.eventViewModel.dismissLoading("加载中...")
@@ -64,7 +64,7 @@ class ToolsActivity : BaseActivity<TitleListFallbackBaseBinding>(R.layout.activi
     }
 
     override fun initView() {
-        e_2.a(binding.titleBinding.rootLayout)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBinding.rootLayout)
         binding.titleBinding.tvTitle.text = "工具箱"
         binding.titleBinding.ivBack.setOnClickListener(this::onBackClicked)
         // Three tools per row; OrderActivity sets no layout manager here.
