@@ -40,10 +40,10 @@ interface LoginApi {
     suspend fun logout(): ApiResponse<Void?>
 
     /**
-     * The server expects the field name token even though the Kotlin parameter is named phone.
+     * Sends the one-key phone login token in the form field token.
      */
     @FormUrlEncoded
     @POST("v2/api/login/verification_onekey_phone")
-    suspend fun verifyOnekeyPhone(@Field("token") phone: String): ApiResponse<TokenBean>
+    suspend fun verifyOnekeyPhone(@Field("token") token: String): ApiResponse<TokenBean>
 
 }

@@ -21,13 +21,9 @@ object ApiRepository : BaseRepository() {
 
     // --- User Module ---
     suspend fun verifyIdentity(account: String, code: String, name: String, idcard: String) = safeApiCall { api.verifyRealname(account, code, name, idcard) }
-    /**
-     * The wrapper names here and the UserApi method names differ, so trace a request by the api
-     * call, not by the wrapper name.
-     */
-    suspend fun resetPassword(account: String, code: String, psw: String) = safeApiCall { api.bindEmail(account, code, psw) }
-    suspend fun register(account: String, code: String, psw: String) = safeApiCall { api.bindPhone(account, code, psw) }
-    suspend fun changePassword(account: String, code: String, psw: String) = safeApiCall { api.resetPassword(account, code, psw) }
+    suspend fun bindEmail(account: String, code: String, psw: String) = safeApiCall { api.bindEmail(account, code, psw) }
+    suspend fun bindPhone(account: String, code: String, psw: String) = safeApiCall { api.bindPhone(account, code, psw) }
+    suspend fun resetPassword(account: String, code: String, psw: String) = safeApiCall { api.resetPassword(account, code, psw) }
     /**
      * The explicit type argument fixes the result type for callers instead of leaving it to
      * inference.

@@ -18,14 +18,10 @@ object TokenRepository : BaseRepository() {
     suspend fun getTokenApi(uuid:String): ActionFlow<out BaseResponse<TokenBean>> = safeApiCall {
         api.uuidLogin(uuid)
     }
-    /**
-     * cancelOtherAccountApi calls cancelAccount while cancelAccountApi calls logout, so the names
-     * do not match the endpoints.
-     */
-    suspend fun cancelOtherAccountApi(): ActionFlow<out BaseResponse<Void?>> = safeApiCall {
+    suspend fun cancelAccountApi(): ActionFlow<out BaseResponse<Void?>> = safeApiCall {
         api.cancelAccount()
     }
-    suspend fun cancelAccountApi(): ActionFlow<out BaseResponse<Void?>> = safeApiCall {
+    suspend fun logoutApi(): ActionFlow<out BaseResponse<Void?>> = safeApiCall {
         api.logout()
     }
     /**
@@ -35,11 +31,7 @@ object TokenRepository : BaseRepository() {
     suspend fun getTokenApi(email: String, password: String,uuid:String): ActionFlow<out BaseResponse<TokenBean>> = safeApiCall {
         api.login(email,password,uuid)
     }
-    /**
-     * Named getTokenApi1 because a single String overload already exists for uuid login; this one
-     * passes a one-key phone token instead.
-     */
-    suspend fun getTokenApi1(token: String): ActionFlow<out BaseResponse<TokenBean>> = safeApiCall {
+    suspend fun verifyOnekeyPhoneApi(token: String): ActionFlow<out BaseResponse<TokenBean>> = safeApiCall {
         api.verifyOnekeyPhone(token)
     }
 }

@@ -31,7 +31,7 @@ class LoginViewModel : ViewModel() {
      * Kept apart from the login flow so a token refresh result is not mistaken for a fresh login.
      */
     private val quickLoginModel = MutableSharedFlow<BaseResponse<TokenBean>>(replay = 1)
-    val quickLogViewModel: SharedFlow<BaseResponse<TokenBean>> = quickLoginModel
+    val quickLoginViewModel: SharedFlow<BaseResponse<TokenBean>> = quickLoginModel
 
     private val loginOutModel = MutableSharedFlow<BaseResponse<Void?>>(replay = 1)
     val loginOutViewModel: SharedFlow<BaseResponse<Void?>> = loginOutModel
@@ -73,7 +73,7 @@ class LoginViewModel : ViewModel() {
      */
     fun quickLogin(token:String){
         CoroutineHelper.launch(this) {
-            TokenRepository.getTokenApi1(token).collect{
+            TokenRepository.verifyOnekeyPhoneApi(token).collect{
                 quickLoginModel.emit(it)
             }
         }
@@ -81,7 +81,7 @@ class LoginViewModel : ViewModel() {
 
     fun loginOut(){
         CoroutineHelper.launch(this){
-            TokenRepository.cancelAccountApi().collect{
+            TokenRepository.logoutApi().collect{
                 loginOutModel.emit(it)
             }
         }
@@ -89,7 +89,7 @@ class LoginViewModel : ViewModel() {
 
     fun cancelAccount(){
         CoroutineHelper.launch(this){
-            TokenRepository.cancelOtherAccountApi().collect{
+            TokenRepository.cancelAccountApi().collect{
                 cancelAccountModel.emit(it)
             }
         }

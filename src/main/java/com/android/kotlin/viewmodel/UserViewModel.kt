@@ -129,33 +129,33 @@ class UserViewModel : ViewModel() {
     }
 
     /**
-     * This calls resetPassword, not a binding call, and reports its result on forgetViewModel.
+     * Reports its result on forgetViewModel.
      */
     fun bindEmail(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
-            ApiRepository.resetPassword(account, code, psw).collect {
+            ApiRepository.bindEmail(account, code, psw).collect {
                 forgetModel.emit(it)
             }
         }
     }
 
     /**
-     * This calls register and reports its result on forgetViewModel.
+     * Reports its result on forgetViewModel.
      */
     fun bindPhone(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
-            ApiRepository.register(account, code, psw).collect {
+            ApiRepository.bindPhone(account, code, psw).collect {
                 forgetModel.emit(it)
             }
         }
     }
 
     /**
-     * This calls changePassword and reports its result on forgetViewModel.
+     * This resets the password and reports its result on forgetViewModel.
      */
     fun forget(account: String, code: String, psw: String) {
         CoroutineHelper.launch(this) {
-            ApiRepository.changePassword(account, code, psw).collect {
+            ApiRepository.resetPassword(account, code, psw).collect {
                 forgetModel.emit(it)
             }
         }

@@ -36,7 +36,7 @@ abstract class GoCode {
         val SPEED_STOP = "speed_stop"
         val VELOCITY = "velocity"
 
-        fun showActivity(activity: FragmentActivity, expireBean: ExpireBean?) {
+        fun showExpireDialog(activity: FragmentActivity, expireBean: ExpireBean?) {
             val supportFragmentManager = activity.supportFragmentManager
             // The tag lookup keeps repeated calls from stacking a second copy of the same dialog.
             if (supportFragmentManager.findFragmentByTag(DIALOG_VIP_POWER_TIP) == null) {

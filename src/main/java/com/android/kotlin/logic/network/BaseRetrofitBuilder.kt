@@ -35,7 +35,7 @@ abstract class BaseRetrofitBuilder {
         //为 okhttp 配置证书
         val sslParams = SslHelper.getSslSocketFactory()
         // Replaces OkHttp's default socket factory and trust manager for every request.
-        builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
+        builder.sslSocketFactory(sslParams.sslSocketFactory, sslParams.trustManager)
         // Subclasses add their settings last, after the shared interceptors and SSL setup.
         handleOkHttpClientBuilder(builder)
         builder.build()

@@ -93,7 +93,7 @@ class HomeFragment : BaseFragment<MainBindingBase>(R.layout.fragment_home) {
             viewModel.speedStartViewModel.collect(success = { heartbeatId = it.id }, onError = {})
         }
         CoroutineHelper.launch(this) {
-            viewModel.advertViewModel.collect(success = { GoCode.showActivity(requireActivity(), it) }, onError = {})
+            viewModel.advertViewModel.collect(success = { GoCode.showExpireDialog(requireActivity(), it) }, onError = {})
         }
         CoroutineHelper.launch(this) {
             userViewModel.userViewModel.collect(success = { UserPrefs.setUser(it) }, onError = {})
