@@ -12,37 +12,37 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a settings style layout with three lists and four text views.
  */
 public abstract class SettingsBindingBase extends VariableFreeBinding {
-  public final ImageView ivIcon;
+  public final ImageView ivSwitch;
+  public final RelativeLayout rlGlobal;
+  public final RelativeLayout rlSmart;
   public final RelativeLayout rlTop;
-  public final RelativeLayout rlContent;
-  public final RelativeLayout rlBottom;
-  public final RecyclerView rvFirst;
-  public final RecyclerView rvSecond;
-  public final RecyclerView rvThird;
-  public final TextView tvTitle;
-  public final TextView tvSubtitle;
-  public final TextView tvLabel;
-  public final TextView tvAction;
+  public final RecyclerView rvGlobal;
+  public final RecyclerView rvSmartNoSpeed;
+  public final RecyclerView rvSmartSpeed;
+  public final TextView tvContent;
+  public final TextView tvNo;
+  public final TextView tvSm;
+  public final TextView tvSpeedName;
 
   /**
    * Arguments are positional; the three RelativeLayouts, three RecyclerViews and four TextViews
    * are told apart only by order.
    */
   protected SettingsBindingBase(Object bindingComponent, View root, int localFieldCount,
-      ImageView ivIcon, RelativeLayout rlTop, RelativeLayout rlContent, RelativeLayout rlBottom,
-      RecyclerView rvFirst, RecyclerView rvSecond, RecyclerView rvThird, TextView tvTitle,
-      TextView tvSubtitle, TextView tvLabel, TextView tvAction) {
+      ImageView ivSwitch, RelativeLayout rlGlobal, RelativeLayout rlSmart, RelativeLayout rlTop,
+      RecyclerView rvGlobal, RecyclerView rvSmartNoSpeed, RecyclerView rvSmartSpeed, TextView tvContent,
+      TextView tvNo, TextView tvSm, TextView tvSpeedName) {
     super(bindingComponent, root, localFieldCount);
-    this.ivIcon = ivIcon;
+    this.ivSwitch = ivSwitch;
+    this.rlGlobal = rlGlobal;
+    this.rlSmart = rlSmart;
     this.rlTop = rlTop;
-    this.rlContent = rlContent;
-    this.rlBottom = rlBottom;
-    this.rvFirst = rvFirst;
-    this.rvSecond = rvSecond;
-    this.rvThird = rvThird;
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvLabel = tvLabel;
-    this.tvAction = tvAction;
+    this.rvGlobal = rvGlobal;
+    this.rvSmartNoSpeed = rvSmartNoSpeed;
+    this.rvSmartSpeed = rvSmartSpeed;
+    this.tvContent = tvContent;
+    this.tvNo = tvNo;
+    this.tvSm = tvSm;
+    this.tvSpeedName = tvSpeedName;
   }
 }

@@ -96,15 +96,15 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
         // next launch.
         AppPrefs.setSpeedType(type)
         if (type == 0) {
-            binding.rlTop.visibility = View.VISIBLE
-            binding.rlContent.visibility = View.GONE
-            binding.tvAction.text = "极速模式"
-            binding.tvTitle.text = AppPrefs.getInit().jisu
+            binding.rlGlobal.visibility = View.VISIBLE
+            binding.rlSmart.visibility = View.GONE
+            binding.tvSpeedName.text = "极速模式"
+            binding.tvContent.text = AppPrefs.getInit().jisu
         } else {
-            binding.rlTop.visibility = View.GONE
-            binding.rlContent.visibility = View.VISIBLE
-            binding.tvAction.text = "智能模式"
-            binding.tvTitle.text = AppPrefs.getInit().ai
+            binding.rlGlobal.visibility = View.GONE
+            binding.rlSmart.visibility = View.VISIBLE
+            binding.tvSpeedName.text = "智能模式"
+            binding.tvContent.text = AppPrefs.getInit().ai
         }
     }
 
@@ -145,8 +145,8 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
                 val bean = AppBean(it.loadIcon(pm), it.loadLabel(pm).toString(), it.packageName, false, false)
                 if (bean.packageName in allowedPackages) speedingApps.add(bean) else idleApps.add(bean)
             }
-        binding.rvThird.adapter = speedAdapter
-        binding.rvSecond.adapter = noSpeedAdapter
+        binding.rvSmartSpeed.adapter = speedAdapter
+        binding.rvSmartNoSpeed.adapter = noSpeedAdapter
     }
 
     private fun loadWelveTor() {
@@ -171,12 +171,12 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
 
 
     override fun initView() {
-        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlBottom)
-        binding.ivIcon.setOnClickListener(switchListener)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.rlTop)
+        binding.ivSwitch.setOnClickListener(switchListener)
         // The animator is configured and then removed, so no item animation runs on this list.
-        binding.rvFirst.itemAnimator?.setChangeDuration(0L)
-        binding.rvFirst.itemAnimator = null
-        binding.ivIcon.setOnClickListener(switchListener)
+        binding.rvGlobal.itemAnimator?.setChangeDuration(0L)
+        binding.rvGlobal.itemAnimator = null
+        binding.ivSwitch.setOnClickListener(switchListener)
         updateMode(AppPrefs.getSpeedType())
         loadApps()
     }
@@ -217,7 +217,7 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
                         R.layout.def_section_head,
                         fragment.sections
                     )
-                    fragment.binding.rvFirst.adapter = sectionAdapter
+                    fragment.binding.rvGlobal.adapter = sectionAdapter
                 }
                 is EmptyResponse -> {
                 }
@@ -228,7 +228,6 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
                     if (showErrorToast) {
                         APP.eventViewModel.showToast(value.exception.msg)
                     }
-                    value.exception
                 }
                 is InitialResponse -> {
                     // The InitialResponse state ends the loading that FallbackResponse opened, and

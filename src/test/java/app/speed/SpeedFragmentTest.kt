@@ -58,37 +58,37 @@ class SpeedFragmentTest {
         val main = mainOnTab(1)
         val binding = speedTab(main).binding
         Host.idleUntil { Host.texts(main).contains("Game One") }
-        assertEquals(View.VISIBLE, binding.rlTop.visibility)
-        assertEquals(AppPrefs.getInit().jisu, binding.tvTitle.text.toString())
+        assertEquals(View.VISIBLE, binding.rlGlobal.visibility)
+        assertEquals(AppPrefs.getInit().jisu, binding.tvContent.text.toString())
         assertTrue(Host.texts(main).containsAll(listOf("视频", "Video One", "游戏", "Game One")))
         Host.screenshot(main, File("target/speed-fast.png"))
         // A second answer (the view made anew asks again) shows each category once.
-        val sections = binding.rvFirst.adapter!!.itemCount
+        val sections = binding.rvGlobal.adapter!!.itemCount
         ViewModelProvider(speedTab(main))[CommonVIewModel::class.java].welveTor()
         Host.idle()
-        assertEquals(sections, binding.rvFirst.adapter!!.itemCount)
-        val section = binding.rvFirst.findViewHolderForAdapterPosition(1)!!.itemView as RecyclerView
+        assertEquals(sections, binding.rvGlobal.adapter!!.itemCount)
+        val section = binding.rvGlobal.findViewHolderForAdapterPosition(1)!!.itemView as RecyclerView
         section.getChildAt(0).findViewById<View>(R.id.app_img).performClick()
         Host.idle()
         assertEquals(0, main.findViewById<ViewPager2>(R.id.vp_mian_content).currentItem)
         onTab(main, 1)
 
-        binding.ivIcon.performClick()
+        binding.ivSwitch.performClick()
         Host.idle()
-        assertEquals(View.VISIBLE, binding.rlContent.visibility)
-        assertEquals(AppPrefs.getInit().ai, binding.tvTitle.text.toString())
-        binding.rvSecond.item("com.example.videoone").findViewById<View>(R.id.tv_speed).performClick()
+        assertEquals(View.VISIBLE, binding.rlSmart.visibility)
+        assertEquals(AppPrefs.getInit().ai, binding.tvContent.text.toString())
+        binding.rvSmartNoSpeed.item("com.example.videoone").findViewById<View>(R.id.tv_speed).performClick()
         Host.idle()
-        assertEquals(listOf("com.example.videoone"), packages(binding.rvThird))
+        assertEquals(listOf("com.example.videoone"), packages(binding.rvSmartSpeed))
         assertEquals("com.example.videoone", AppPrefs.getSpeedAllowedPackages())
         Host.screenshot(main, File("target/speed-smart.png"))
 
-        binding.rvThird.item("com.example.videoone").performClick()
+        binding.rvSmartSpeed.item("com.example.videoone").performClick()
         Host.idle()
-        binding.rvThird.item("com.example.videoone").findViewById<View>(R.id.tv_stop).performClick()
+        binding.rvSmartSpeed.item("com.example.videoone").findViewById<View>(R.id.tv_stop).performClick()
         Host.idle()
-        assertEquals(emptyList<String>(), packages(binding.rvThird))
-        assertEquals("com.example.videoone", packages(binding.rvSecond).first())
+        assertEquals(emptyList<String>(), packages(binding.rvSmartSpeed))
+        assertEquals("com.example.videoone", packages(binding.rvSmartNoSpeed).first())
         assertEquals("", AppPrefs.getSpeedAllowedPackages())
     }
 
@@ -96,14 +96,14 @@ class SpeedFragmentTest {
     fun modeAndSpeedingAppsKeptAcrossRestartsAndQuickTapsDropped() {
         install("com.example.chat", "Chat")
         val speed = speedTab(mainOnTab(1))
-        speed.binding.ivIcon.performClick()
-        speed.binding.ivIcon.performClick()
+        speed.binding.ivSwitch.performClick()
+        speed.binding.ivSwitch.performClick()
         assertEquals(1, AppPrefs.getSpeedType())
         AppPrefs.setSpeedAllowedPackages("com.example.chat")
 
         val restarted = speedTab(onTab(Host.launch(MainActivity::class.java), 1))
-        assertEquals(View.VISIBLE, restarted.binding.rlContent.visibility)
-        assertEquals(View.GONE, restarted.binding.rlTop.visibility)
-        assertEquals(listOf("com.example.chat"), packages(restarted.binding.rvThird))
+        assertEquals(View.VISIBLE, restarted.binding.rlSmart.visibility)
+        assertEquals(View.GONE, restarted.binding.rlGlobal.visibility)
+        assertEquals(listOf("com.example.chat"), packages(restarted.binding.rvSmartSpeed))
     }
 }
