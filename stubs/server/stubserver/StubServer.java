@@ -279,14 +279,14 @@ public final class StubServer {
 
     // ---- endpoints ----
 
-    private JsonElement route(String path, Map<String, String> f, String token, String version, String ip) {
+    private JsonElement route(String path, Map<String, String> form, String token, String version, String ip) {
         String failure = failures.remove(path);
         if (failure != null) {
             throw new Fail(1, failure);
         }
         switch (path) {
             case "v2/uuid_login": {
-                String uuid = need(f, "uuid");
+                String uuid = need(form, "uuid");
                 Account a = find(x -> uuid.equals(x.uuid));
                 if (a == null) {
                     a = newAccount();
@@ -295,8 +295,8 @@ public final class StubServer {
                 return newToken(a);
             }
             case "v2/login": {
-                String email = need(f, "email");
-                String password = need(f, "password");
+                String email = need(form, "email");
+                String password = need(form, "password");
                 Account a = find(x -> (email.equals(x.email) || email.equals(x.phone)) && !x.password.isEmpty()
                         && password.equals(x.password));
                 if (a == null) {
@@ -312,7 +312,7 @@ public final class StubServer {
             }
             case "v2/api/login/verification_onekey_phone": {
                 // The one-key token names the phone number it vouches for.
-                String phone = need(f, "token");
+                String phone = need(form, "token");
                 Account a = find(x -> phone.equals(x.phone));
                 if (a == null) {
                     throw new Fail(1, "该手机号未注册");
@@ -345,7 +345,7 @@ public final class StubServer {
                 return o;
             }
             case "v2/send_code": {
-                String email = need(f, "email");
+                String email = need(form, "email");
                 if (!email.contains("@")) {
                     throw new Fail(1, "邮箱格式不正确");
                 }
@@ -354,7 +354,7 @@ public final class StubServer {
             }
             case "v3/sms_code": {
                 // The app sends the phone base64-encoded (PhoneHelper); the code is kept for the plain number.
-                String phone = decode(need(f, "phone"));
+                String phone = decode(need(form, "phone"));
                 if (!phone.matches("\\d{6,15}")) {
                     throw new Fail(1, "手机号格式不正确");
                 }
@@ -365,9 +365,9 @@ public final class StubServer {
             case "v3/bind_phone": {
                 Account a = account(token);
                 boolean email = path.equals("v2/bind_email");
-                String target = need(f, email ? "email" : "phone");
-                String code = need(f, "code");
-                String password = need(f, "password");
+                String target = need(form, email ? "email" : "phone");
+                String code = need(form, "code");
+                String password = need(form, "password");
                 if (find(x -> x != a && target.equals(email ? x.email : x.phone)) != null) {
                     throw new Fail(1, email ? "该邮箱已被绑定" : "该手机号已被绑定");
                 }
@@ -381,9 +381,9 @@ public final class StubServer {
                 return null;
             }
             case "v2/forget": {
-                String email = need(f, "email");
-                String code = need(f, "code");
-                String password = need(f, "password");
+                String email = need(form, "email");
+                String code = need(form, "code");
+                String password = need(form, "password");
                 Account a = find(x -> email.equals(x.email));
                 if (a == null) {
                     throw new Fail(1, "该邮箱未注册");
@@ -394,10 +394,10 @@ public final class StubServer {
             }
             case "v3/verify_realname": {
                 Account a = account(token);
-                String phone = need(f, "phone");
-                String code = need(f, "code");
-                need(f, "name");
-                if (!need(f, "idcard").matches("\\d{17}[\\dXx]")) {
+                String phone = need(form, "phone");
+                String code = need(form, "code");
+                need(form, "name");
+                if (!need(form, "idcard").matches("\\d{17}[\\dXx]")) {
                     throw new Fail(1, "身份证号格式不正确");
                 }
                 checkCode(phone, code);
@@ -406,7 +406,7 @@ public final class StubServer {
             }
             case "v2/feedback": {
                 Account a = account(token);
-                a.feedback.add(new Feedback(need(f, "content"), f.getOrDefault("email", "")));
+                a.feedback.add(new Feedback(need(form, "content"), form.getOrDefault("email", "")));
                 return null;
             }
             case "v2/init":
@@ -444,7 +444,7 @@ public final class StubServer {
             }
             case "v2/server_info": {
                 account(token);
-                String id = need(f, "id");
+                String id = need(form, "id");
                 JsonObject line = line(x -> x.get("id").getAsString().equals(id));
                 if (line == null) {
                     throw new Fail(1, "线路不存在");
@@ -452,7 +452,7 @@ public final class StubServer {
                 return line.get("detail");
             }
             case "v2/ipinfo": {
-                String serverIp = need(f, "server_ip");
+                String serverIp = need(form, "server_ip");
                 JsonObject line = line(x -> x.get("ip").getAsString().equals(serverIp));
                 if (line == null) {
                     throw new Fail(1, "未知的服务器地址");
@@ -469,7 +469,7 @@ public final class StubServer {
             }
             case "v2/hb_start": {
                 Account a = account(token);
-                String serverIp = need(f, "server_ip");
+                String serverIp = need(form, "server_ip");
                 if (line(x -> x.get("ip").getAsString().equals(serverIp)) == null) {
                     throw new Fail(1, "未知的服务器地址");
                 }
@@ -481,15 +481,15 @@ public final class StubServer {
             }
             case "v2/hb_end": {
                 Account a = account(token);
-                Session s = sessions.get(need(f, "id"));
+                Session s = sessions.get(need(form, "id"));
                 if (s == null || s.accountId != a.id) {
                     throw new Fail(1, "会话不存在");
                 }
                 if (!s.open) {
                     throw new Fail(1, "会话已结束");
                 }
-                s.down = need(f, "down");
-                s.upload = need(f, "upload");
+                s.down = need(form, "down");
+                s.upload = need(form, "upload");
                 s.open = false;
                 return null;
             }
@@ -500,7 +500,7 @@ public final class StubServer {
             }
             case "v2/order": {
                 Account a = account(token);
-                String id = need(f, "id");
+                String id = need(form, "id");
                 JsonObject pkg = null;
                 for (JsonElement e : data.getAsJsonArray("packages")) {
                     if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
@@ -526,7 +526,7 @@ public final class StubServer {
             }
             case "v2/alipay": {
                 Account a = account(token);
-                String sn = need(f, "order_sn");
+                String sn = need(form, "order_sn");
                 JsonObject order = null;
                 for (JsonObject o : a.orders) {
                     if (o.get("order_sn").getAsString().equals(sn)) {

@@ -18,7 +18,7 @@ data class RequestException(
     /**
      * Takes code and message from the ErrorCode and keeps the given detail in error.
      */
-    constructor(httpError: ErrorCode, error: String?) : this(
-        httpError.code, httpError.message, error
+    constructor(errorCode: ErrorCode, error: String?) : this(
+        errorCode.code, errorCode.message, error
     )
 }

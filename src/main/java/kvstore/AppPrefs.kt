@@ -66,8 +66,8 @@ object AppPrefs {
     /**
      * Passing null stores the JSON text for null, so reading it back yields null.
      */
-    fun setChooseLine(init: LineData?) {
-        kv.encode("choose_line", GsonUtils.toJson(init))
+    fun setChooseLine(line: LineData?) {
+        kv.encode("choose_line", GsonUtils.toJson(line))
     }
 
     fun clearSession() {
@@ -80,8 +80,8 @@ object AppPrefs {
     fun isSessionValid(): Boolean = ObjectUtils.isNotEmpty(getSession())
 
 
-    fun setSpeedAllowedPackages(mAllowedPackages: String?) {
-        kv.encode("speed_allowed_packages", mAllowedPackages)
+    fun setSpeedAllowedPackages(allowedPackages: String?) {
+        kv.encode("speed_allowed_packages", allowedPackages)
     }
 
 

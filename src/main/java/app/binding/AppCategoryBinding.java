@@ -71,7 +71,7 @@ public class AppCategoryBinding extends AppListBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXWelveTorBeanCategory = null;
+        java.lang.String appsBeanCategory = null;
         com.android.kotlin.logic.model.WelveTorBean appsBean = mAppsBean;
 
         // 0x3 covers a new bean or a full invalidate; either recomputes the text.
@@ -83,14 +83,14 @@ public class AppCategoryBinding extends AppListBaseBinding  {
                 // skipped.
                 if (appsBean != null) {
                     // read appsBean.category
-                    androidXWelveTorBeanCategory = appsBean.getCategory();
+                    appsBeanCategory = appsBean.getCategory();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on every dirty pass, including the first, so the view always matches the
             // current bean.
-            TextBindingAdapter.setText(this.categoryText, androidXWelveTorBeanCategory);
+            TextBindingAdapter.setText(this.categoryText, appsBeanCategory);
         }
     }
     @Override

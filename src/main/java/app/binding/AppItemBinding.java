@@ -97,8 +97,8 @@ public class AppItemBinding extends AppItemBindingBase {
   }
 
   @Override
-  public void setAppBean(AppBean AppBean) {
-    this.mAppBean = AppBean;
+  public void setAppBean(AppBean appBean) {
+    this.mAppBean = appBean;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

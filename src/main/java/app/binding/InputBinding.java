@@ -59,7 +59,7 @@ public class InputBinding extends InputBindingBase {
         // 0x4 is the refresh-all bit, and any nonzero value means pending.
         mDirtyFlags = 0x4L;
     }
-    ((ViewDataBinding)this.titleBar).invalidateAll();
+    this.titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -71,7 +71,7 @@ public class InputBinding extends InputBindingBase {
         }
     }
     // Pending title changes also count as pending here.
-    if (((ViewDataBinding)this.titleBar).hasPendingBindings()) {
+    if (this.titleBar.hasPendingBindings()) {
         return true;
     }
     return false;

@@ -48,7 +48,7 @@ public class LocalInfoBinding extends LocalInfoBindingBase {
 
   private LocalInfoBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Seven TextView arguments come from slots 4, 5, 6, 3, 8 and 7 in the parameter order; a wrong
+    // Six TextView arguments come from slots 4, 5, 6, 3, 8 and 7 in the parameter order; a wrong
     // index shows text in the wrong view without any error.
     super(bindingComponent, root, 1, (RelativeLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[8], (TextView) bindings[7], (TitleBarBindingBase) bindings[1]);
     this.mRootLayout = (LinearLayout) bindings[0];
@@ -65,7 +65,7 @@ public class LocalInfoBinding extends LocalInfoBindingBase {
         // 0x4 is the refresh-all bit, and any nonzero value means pending.
         mDirtyFlags = 0x4L;
     }
-    ((ViewDataBinding)this.titleBar).invalidateAll();
+    this.titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -77,7 +77,7 @@ public class LocalInfoBinding extends LocalInfoBindingBase {
         }
     }
     // Pending title changes also count as pending here.
-    if (((ViewDataBinding)this.titleBar).hasPendingBindings()) {
+    if (this.titleBar.hasPendingBindings()) {
         return true;
     }
     return false;

@@ -25,7 +25,7 @@ public class LoginBinding extends LoginBindingBase {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Indices 1 to 13 follow the ids in this map; cb_login_img is last at 12 and 13 but is the
+    // Indices 1 to 13 follow the ids in this map; cb_login_img is at 12 but is the
     // first view passed to the base.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_title, 1);

@@ -64,7 +64,7 @@ public class LogoffDialogBinding extends FooterBinding {
         // 0x4.
         mDirtyFlags = 0x4L;
     }
-    ((ViewDataBinding)this.viewTitle).invalidateAll();
+    this.viewTitle.invalidateAll();
     requestRebind();
   }
 
@@ -76,7 +76,7 @@ public class LogoffDialogBinding extends FooterBinding {
         }
     }
     // A rebind is still pending if only the included title has changes.
-    if (((ViewDataBinding)this.viewTitle).hasPendingBindings()) {
+    if (this.viewTitle.hasPendingBindings()) {
         return true;
     }
     return false;

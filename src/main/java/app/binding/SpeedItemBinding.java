@@ -100,8 +100,8 @@ public class SpeedItemBinding extends SpeedItemBindingBase {
   }
 
   @Override
-  public void setAppBean(AppBean AppBean) {
-    this.mAppBean = AppBean;
+  public void setAppBean(AppBean appBean) {
+    this.mAppBean = appBean;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

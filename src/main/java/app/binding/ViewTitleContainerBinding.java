@@ -53,7 +53,7 @@ public class ViewTitleContainerBinding extends ViewTitleWrapperBase {
         // Any nonzero value means a pending rebind, and 0x2 is the refresh-all bit.
         mDirtyFlags = 0x2L;
     }
-    ((ViewDataBinding)this.titleBar).invalidateAll();
+    this.titleBar.invalidateAll();
     requestRebind();
   }
 
@@ -65,7 +65,7 @@ public class ViewTitleContainerBinding extends ViewTitleWrapperBase {
         }
     }
     // Pending title changes also count as pending here.
-    if (((ViewDataBinding)this.titleBar).hasPendingBindings()) {
+    if (this.titleBar.hasPendingBindings()) {
         return true;
     }
     return false;

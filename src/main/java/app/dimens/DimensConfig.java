@@ -104,8 +104,8 @@ public final class DimensConfig {
       screenHeight = screenWidth - screenHeight;
       screenWidth = screenWidth - screenHeight;
     }
-    // maxWidth, cardSpacing is converted, but maxWidth and the spare values are never converted
-    // and stay as their raw numbers.
+    // gutterWidth is converted too, but maxWidth and the spare values are never converted and
+    // stay as their raw numbers.
     gutterWidth = DensityUtil.dpToPx(context, gutterWidth);
 
     initialized = true;

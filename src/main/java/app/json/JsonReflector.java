@@ -29,8 +29,7 @@ public class JsonReflector {
         List fieldList = new ArrayList();
         Class tempClass = clazz;
         while (tempClass != null) {
-            Field[] arrayOfField = tempClass.getDeclaredFields();
-            for (Field field : arrayOfField) {
+            for (Field field : tempClass.getDeclaredFields()) {
                 // Made accessible here so callers can read and write private fields without
                 // further setup.
                 field.setAccessible(true);
@@ -46,8 +45,7 @@ public class JsonReflector {
      * name.
      */
     public static Field getField(Class clazz, String name) {
-        Field[] arrayOfField = getAllFields(clazz);
-        for (Field field : arrayOfField) {
+        for (Field field : getAllFields(clazz)) {
             field.setAccessible(true);
             if (field.getName().equals(name))
                 return field;
@@ -69,10 +67,10 @@ public class JsonReflector {
         Field field = null;
         for (int i = 0; i < fields.length; i++) {
             field = fields[i];
-            String fName = field.getName();
-            if (fName == null)
+            String fieldName = field.getName();
+            if (fieldName == null)
                 return false;
-            if (name.equals(fName))
+            if (name.equals(fieldName))
                 return true;
         }
         return false;
@@ -170,7 +168,7 @@ public class JsonReflector {
                     value = "0";
                 field.set(instance, Long.parseLong(value));
             }
-            if (field.getType() == double.class || type == Double.class) {
+            if (type == double.class || type == Double.class) {
                 if (value.length() == 0)
                     value = "0.00";
                 // Whole numbers get ".00" added before parsing, so "5" becomes "5.00" and parses
@@ -189,8 +187,6 @@ public class JsonReflector {
             if (type == boolean.class || type == Boolean.class) {
                 if (value.length() == 0)
                     value = "false";
-                if (!value.equals("false"))
-                    value.equals("0");
                 // Only "true" and "1" map to true; any other text, including "yes", becomes false.
                 field.set(instance, Boolean.valueOf((value.equals("true") || value.equals("1"))));
             }
@@ -220,14 +216,14 @@ public class JsonReflector {
                 } else if (Collection.class.isAssignableFrom(type)) {
                     // Raw collections without a type argument are skipped and the field keeps its
                     // current value.
-                    Type type2 = field.getGenericType();
-                    if (type2 instanceof ParameterizedType) {
-                        ParameterizedType pt = (ParameterizedType)type2;
-                        Class<T> clz = (Class<T>)pt.getActualTypeArguments()[0];
-                        if (isSimpleType(clz)) {
-                            field.set(dest, toFieldCollection(type, parseList(valueString, clz)));
+                    Type genericType = field.getGenericType();
+                    if (genericType instanceof ParameterizedType) {
+                        ParameterizedType parameterizedType = (ParameterizedType)genericType;
+                        Class<T> elementClass = (Class<T>)parameterizedType.getActualTypeArguments()[0];
+                        if (isSimpleType(elementClass)) {
+                            field.set(dest, toFieldCollection(type, parseList(valueString, elementClass)));
                         } else {
-                            field.set(dest, toFieldCollection(type, parseCollection(field, clz, valueString)));
+                            field.set(dest, toFieldCollection(type, parseCollection(field, elementClass, valueString)));
                         }
                     }
                 } else if (value == JSONObject.NULL) {
@@ -239,13 +235,13 @@ public class JsonReflector {
                     JSONArray jsonArray = (JSONArray)value;
                     field.set(dest, parseArray(type.getComponentType(), jsonArray));
                 } else if (Map.class.isAssignableFrom(type)) {
-                    JSONObject jsonObject2 = (JSONObject)value;
+                    JSONObject mapObject = (JSONObject)value;
                     // Map values are stored as returned by the JSON library, without conversion,
                     // and always in a new HashMap whatever the declared map type.
                     Map<Object, Object> map = new HashMap<>();
-                    for (Iterator<String> iter = jsonObject2.keys(); iter.hasNext(); ) {
-                        String k = iter.next();
-                        map.put(k, jsonObject2.get(k));
+                    for (Iterator<String> iter = mapObject.keys(); iter.hasNext(); ) {
+                        String key = iter.next();
+                        map.put(key, mapObject.get(key));
                     }
                     field.set(dest, map);
                 } else if (JSONArray.class.isAssignableFrom(type)) {
@@ -330,25 +326,25 @@ public class JsonReflector {
         // "[{...]" is accepted.
         if (!json.startsWith("[{") && !json.endsWith("}]"))
             return null;
-        JSONArray jse = null;
+        JSONArray jsonArray = null;
         try {
-            jse = new JSONArray(json);
+            jsonArray = new JSONArray(json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jse;
+        return jsonArray;
     }
 
     public static JSONObject toJsonObject(String json) {
         if (isEmpty(json))
             return null;
-        JSONObject ret = null;
+        JSONObject jsonObject = null;
         try {
-            ret = new JSONObject(json);
+            jsonObject = new JSONObject(json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return ret;
+        return jsonObject;
     }
 
     /**
@@ -358,7 +354,7 @@ public class JsonReflector {
     public static <T> T parseObject(String json, Class<T> clazz) {
         if (isEmpty(json))
             return null;
-        return (T)toObject(toJsonObject(json), clazz);
+        return toObject(toJsonObject(json), clazz);
     }
 
     /**
@@ -372,8 +368,7 @@ public class JsonReflector {
             return null;
         Object dest = null;
         try {
-            Constructor[] arrayOfConstructor = clazz.getDeclaredConstructors();
-            if (arrayOfConstructor.length == 0) {
+            if (clazz.getDeclaredConstructors().length == 0) {
                 dest = clazz.newInstance();
             } else {
                 // the no-argument constructor is invoked, whatever the order of declaration

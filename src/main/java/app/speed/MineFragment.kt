@@ -125,9 +125,6 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
                     if (showToast){
                         APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    // This line only reads the exception; it is neither thrown nor passed on, so
-                    // an error never stops the collector.
-                    state.exception
                 }
                 is InitialResponse<*> -> {
                     if (showLoading){
@@ -189,7 +186,6 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
                     if (showToast){
                         APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    state.exception
                 }
                 is InitialResponse<*> -> {
                     if (showLoading){
@@ -216,7 +212,7 @@ class MineFragment : BaseFragment<UserCenterBindingBase>(R.layout.fragment_mine)
         viewModel.getUserInfo()
     }
 
-    private class BannerItemAdapter(mDatas: List<BannerBean>) : BannerImageAdapter<BannerBean>(mDatas) {
+    private class BannerItemAdapter(banners: List<BannerBean>) : BannerImageAdapter<BannerBean>(banners) {
         override fun onBindView(holder: BannerImageHolder, data: BannerBean, position: Int, size: Int) {
             // Glide is bound to the item view, so a load is dropped along with that view; RoundedCorners(30)
             // sets the corner rounding passed to bitmapTransform.

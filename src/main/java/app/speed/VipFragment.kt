@@ -177,10 +177,10 @@ class VipFragment : BaseFragment<WebViewBindingBase>(R.layout.fragment_buy) {
             LogUtils.d(payBean.toString())
             payBean!!.title = "会员支付"
             when (payBean?.cate) {
-                "alipay" -> loadPayPage(payBean!!.url)
-                "app" -> payWithAlipaySdk(payBean!!.url)
+                "alipay" -> loadPayPage(payBean.url)
+                "app" -> payWithAlipaySdk(payBean.url)
                 "wap" -> {
-                    if (payBean!!.payType == "alipay") {
+                    if (payBean.payType == "alipay") {
                         HtmlWebActivity.start(ActivityUtils.getTopActivity(), payBean )
                     } else {
                         HtmlWebActivity.start(ActivityUtils.getTopActivity(), payBean )

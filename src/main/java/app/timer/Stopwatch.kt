@@ -42,9 +42,8 @@ class Stopwatch {
     fun reset(){
         ticker?.let { handler.removeCallbacks(it) }
         elapsed = 0
-        val str = formatTime(elapsed)
         // Throws if setDisplay was not called first, including when start calls reset.
-        display!!.text = str
+        display!!.text = formatTime(elapsed)
     }
 
     // Shows the elapsed seconds and reschedules itself every second
@@ -53,13 +52,12 @@ class Stopwatch {
             // Rescheduling comes before the display update, so each tick is queued one second
             // after the previous one started.
             handler.postDelayed(this, 1000)
-            val str = formatTime(elapsed)
-            display?.text = str
+            display?.text = formatTime(elapsed)
             elapsed++
         }
     }
 
-    fun setDisplay(tv: TextView) {
-        display = tv
+    fun setDisplay(textView: TextView) {
+        display = textView
     }
 }

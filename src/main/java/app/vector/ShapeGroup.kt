@@ -21,11 +21,11 @@ class ShapeGroup {
 
     var shapes: List<Shape> = emptyList()
 
-    constructor(obj: JSONObject) {
+    constructor(json: JSONObject) {
 
-        alpha = obj.optDouble("alpha", 0.0)
+        alpha = json.optDouble("alpha", 0.0)
 
-        obj.optJSONObject("layout")?.let {
+        json.optJSONObject("layout")?.let {
 
             layout = Bounds(
                 it.optDouble("x", 0.0),
@@ -35,7 +35,7 @@ class ShapeGroup {
             )
         }
 
-        obj.optJSONObject("transform")?.let {
+        json.optJSONObject("transform")?.let {
 
             val values = FloatArray(9)
 
@@ -61,12 +61,12 @@ class ShapeGroup {
             transform.setValues(values)
         }
 
-        obj.optString("clipPath")?.takeIf { it.isNotEmpty() }?.let {
+        json.optString("clipPath")?.takeIf { it.isNotEmpty() }?.let {
 
             clipPath = ClipPath(it)
         }
 
-        obj.optJSONArray("shapes")?.let {
+        json.optJSONArray("shapes")?.let {
 
             val list = mutableListOf<Shape>()
 
@@ -83,11 +83,11 @@ class ShapeGroup {
         }
     }
 
-    constructor(obj: GroupData) {
+    constructor(data: GroupData) {
 
-        alpha = obj.alpha?.toDouble() ?: 0.0
+        alpha = data.alpha?.toDouble() ?: 0.0
 
-        obj.layout?.let {
+        data.layout?.let {
 
             layout = Bounds(
                 it.x?.toDouble() ?: 0.0,      // x
@@ -97,13 +97,13 @@ class ShapeGroup {
             )
         }
 
-        obj.transform?.let { T ->
-            val a  = T.a ?: 1f   // scaleX
-            val c  = T.c ?: 0f   // skewX
-            val b  = T.b ?: 0f   // skewY
-            val d  = T.d ?: 1f   // scaleY
-            val tx = T.tx ?: 0f  // translateX
-            val ty = T.ty ?: 0f  // translateY
+        data.transform?.let { transformData ->
+            val a  = transformData.a ?: 1f   // scaleX
+            val c  = transformData.c ?: 0f   // skewX
+            val b  = transformData.b ?: 0f   // skewY
+            val d  = transformData.d ?: 1f   // scaleY
+            val tx = transformData.tx ?: 0f  // translateX
+            val ty = transformData.ty ?: 0f  // translateY
 
             // Android Matrix:
             // [MSCALE_X  MSKEW_X   MTRANS_X
@@ -118,10 +118,10 @@ class ShapeGroup {
             )
         }
 
-        obj.clipPath?.takeIf { it.isNotEmpty() }?.let {                 // 兼容 null / ""
+        data.clipPath?.takeIf { it.isNotEmpty() }?.let {                 // 兼容 null / ""
             clipPath = ClipPath(it)
         }
 
-        shapes = obj.shapes.map { Shape(it) }
+        shapes = data.shapes.map { Shape(it) }
     }
 }

@@ -27,7 +27,7 @@ class AgreementDialog :
         ClickableSpan() {
 
         override fun onClick(widget: View) {
-            if (DebouncingUtils.isValid(widget, 1000) == false) {
+            if (!DebouncingUtils.isValid(widget, 1000)) {
                 return
             }
             if (linkText.contains("用户")) {
@@ -86,19 +86,18 @@ class AgreementDialog :
         binding.contentText.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    private fun highlightLinks(content: String, redTag: MutableList<String>): CharSequence {
+    private fun highlightLinks(content: String, tags: MutableList<String>): CharSequence {
         if (TextUtils.isEmpty(content)) {
             return ""
         }
         val sb = SpannableStringBuilder(content)
-        for (tag in redTag) {
-            val text = content.toCharArray()
-            for (j in text.indices) {
-                if (content.regionMatches(j, tag, 0, tag.length)) {
+        for (tag in tags) {
+            for (start in content.indices) {
+                if (content.regionMatches(start, tag, 0, tag.length)) {
                     sb.setSpan(
                         AgreementLinkSpan(tag, this),
-                        j,
-                        (j + tag.length),
+                        start,
+                        start + tag.length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                 }

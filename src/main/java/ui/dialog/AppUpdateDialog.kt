@@ -83,14 +83,14 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
                     //记录当前总长度
                     totalLen += len
                     //计算下载百分比
-                    val cprogress = (totalLen * 1.0f / contentLength * 100).toInt()
+                    val currentProgress = (totalLen * 1.0f / contentLength * 100).toInt()
                     //与上次进度对比 如果有改变则更新进度条
-                    if (cprogress != progress[0]) {
+                    if (currentProgress != progress[0]) {
                         dialog.handler.post {
                             //更新进度UI
-                            dialog.updateProgress(cprogress)
+                            dialog.updateProgress(currentProgress)
                         }
-                        progress[0] = cprogress
+                        progress[0] = currentProgress
                     }
                 }
                 fos.flush()
@@ -259,9 +259,9 @@ class AppUpdateDialog : BaseDialogFragment<UpdateBinding>() {
         }
 
         private fun startDownload(
-            dialog: AppUpdateDialog, url: String, mSavePath: String, name: String
+            dialog: AppUpdateDialog, url: String, savePath: String, name: String
         ) {
-            dialog.download(url, mSavePath, name)
+            dialog.download(url, savePath, name)
         }
 
         private fun getApkFileName(dialog: AppUpdateDialog): String {

@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the OpenVPN core's connection control (de.blinkt.openvpn.core; no tunnel on the
  * JVM): it takes the profile the app builds, keeps the connected state for its listeners, and
- * counts the traffic reported to it. d() is the obfuscated disconnect the app calls.
+ * counts the traffic reported to it. d() is the disconnect the app calls.
  */
 public final class m {
   /** Told of every change of the connected state. */

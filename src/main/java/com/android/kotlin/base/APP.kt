@@ -57,10 +57,8 @@ class APP : Application(),ViewModelStoreOwner {
         UserPrefs.initialize()
         //初始化工具类
         Utils.init(this)
-            val appPrefs = AppPrefs
-
             //如果同意《用户协议》
-            if (appPrefs.getAppAgreement() && ProcessUtils.isMainProcess()) {
+            if (AppPrefs.getAppAgreement() && ProcessUtils.isMainProcess()) {
                 Thread {
                     init()
                 }.start()

@@ -41,7 +41,7 @@ abstract class BaseActivity<DB : ViewDataBinding>(@LayoutRes contentLayoutResId:
         setContentView(rootView)
         // Binds the already inflated root instead of inflating again, so binding and rootView
         // refer to the same views.
-        binding = DataBindingUtil.bind<DB>(rootView)!! as DB
+        binding = DataBindingUtil.bind<DB>(rootView)!!
         //沉浸式状态栏
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).init()
         // init() runs inside setContentView, so initView and initData see a ready binding before

@@ -12,7 +12,7 @@ import java.net.UnknownHostException
  * Maps any failure to a RequestException; an existing RequestException passes through unchanged.
  */
 fun handleException(throwable: Throwable): RequestException {
-    val requestException = when (throwable) {
+    return when (throwable) {
         is UnknownHostException -> RequestException(ErrorCode.NETWORK_ERROR, throwable.message)
         is HttpException -> {
             // string() consumes the error body, so it can be read only once.
@@ -31,5 +31,4 @@ fun handleException(throwable: Throwable): RequestException {
         is RequestException -> throwable
         else -> RequestException(ErrorCode.UNKNOWN, throwable.message)
     }
-    return requestException
 }

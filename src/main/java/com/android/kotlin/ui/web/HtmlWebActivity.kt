@@ -100,10 +100,10 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
     /**
      * 检测设备时候安装支付宝
      */
-    fun isAlipayInstalled(mContext: Context): Boolean {
+    fun isAlipayInstalled(context: Context): Boolean {
         val uri: Uri = Uri.parse("alipays://platformapi/startApp")
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        val componentName: ComponentName? = intent.resolveActivity(mContext.packageManager)
+        val componentName: ComponentName? = intent.resolveActivity(context.packageManager)
         return componentName != null
     }
 
@@ -111,12 +111,12 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
      * 检测手机是否安装了微信
      * @return 是否安装
      */
-    fun isWeChatInstalled(mContext: Context): Boolean {
-        val pinfo: MutableList<PackageInfo> = mContext.packageManager
+    fun isWeChatInstalled(context: Context): Boolean {
+        val packages: MutableList<PackageInfo> = context.packageManager
             .getInstalledPackages(0)
-        for (i in pinfo.indices) {
-            val pn: String? = pinfo[i].packageName
-            return if (pn == "com.tencent.mm") {
+        for (i in packages.indices) {
+            val name: String? = packages[i].packageName
+            return if (name == "com.tencent.mm") {
                 true
             } else continue
         }

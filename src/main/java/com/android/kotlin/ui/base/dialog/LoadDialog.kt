@@ -17,8 +17,8 @@ class LoadDialog(context: Context) : Dialog(context, R.style.BaseDialog) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_dialog_load)
-        val tv_msg = findViewById<TextView>(R.id.tv_msg)
-        tv_msg.text = content
+        val msgView = findViewById<TextView>(R.id.tv_msg)
+        msgView.text = content
         // Not cancelable by default, so back press or outside touch will not dismiss the loading
         // dialog unless setCancel(true) was called.
         setCancelable(isCancel)

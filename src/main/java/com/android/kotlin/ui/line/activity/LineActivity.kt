@@ -46,7 +46,7 @@ class LineActivity() : BaseActivity<ListBindingBase>(R.layout.activity_line),
     }
 
     private val tabClickListener = View.OnClickListener { view ->
-        if (!(DebouncingUtils.isValid(view, 1000))) return@OnClickListener
+        if (!DebouncingUtils.isValid(view, 1000)) return@OnClickListener
         when (view.id) {
             R.id.tv_game -> {
                 // currentLines aliases the tab's list rather than copying it, so selection flags

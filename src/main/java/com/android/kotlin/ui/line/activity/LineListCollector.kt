@@ -27,7 +27,7 @@ class LineListCollector<T>(val showLoading: Boolean, val loadingText: String?, v
             is SuccessResponse ->  {
                 // Unchecked cast: the data is assumed to be a list of LineBean grouped by
                 // category.
-                var list = value.data as List<LineBean>
+                val list = value.data as List<LineBean>
                 for (item in list) {
                     // Any category other than "video" is stored as game lines; if several items
                     // share a category, the last one wins.

@@ -15,8 +15,7 @@ class LineAdapter(data: MutableList<LineData>) :
         holder: BaseDataBindingHolder<LineItemBinding>,
         item: LineData
     ) {
-        val binding = holder.dataBinding
-        binding?.apply {
+        holder.dataBinding?.apply {
             // executePendingBindings flushes the lineData binding now, so the views set by hand
             // below are not overwritten by a later binding pass.
             setLineData(item)

@@ -1,6 +1,7 @@
 package com.android.kotlin.ui.login.activity
 
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.method.HideReturnsTransformationMethod
@@ -137,21 +138,21 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
     }
 
     // Makes every occurrence of each tag in the content a clickable link
-    private fun buildAgreementText(content: String, redTag: List<String>): CharSequence {
+    private fun buildAgreementText(content: String, tags: List<String>): CharSequence {
         // Empty or null content returns an empty string instead of a spannable.
         if (TextUtils.isEmpty(content)) {
             return ""
         }
-        var span = SpannableStringBuilder(content)
-        for (keyWord in redTag) {
+        val span = SpannableStringBuilder(content)
+        for (keyWord in tags) {
             var start = 0
             while (start < content.length) {
                 // Checks every start offset, so overlapping and repeated occurrences each get
                 // their own span; a tag longer than the remaining text simply fails to match.
                 if (content.regionMatches(start, keyWord, 0, keyWord.length, false)) {
-                    // Flag 18 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the span's end would
-                    // join the link.
-                    span.setSpan(LinkSpan(keyWord, this), start, start + keyWord.length, 18)
+                    // SPAN_INCLUSIVE_INCLUSIVE, so text typed at either end of the span would join
+                    // the link.
+                    span.setSpan(LinkSpan(keyWord, this), start, start + keyWord.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 }
                 start++
             }
@@ -261,8 +262,7 @@ class LoginActivity : BaseActivity<LoginBindingBase>(R.layout.activity_login), C
                 is SuccessResponse -> {
                     // Assumes the flow only ever delivers a TokenBean on success; any other data
                     // type throws ClassCastException here.
-                    val loginData =
-                        ((state as SuccessResponse<T & Any>).data as TokenBean)
+                    val loginData = state.data as TokenBean
                     // The token is stored before MainActivity starts so the next screen already
                     // finds a session.
                     AppPrefs.setSession(loginData.token)

@@ -88,15 +88,14 @@ class LaunchActivity : BaseActivity<LayoutBindingBase>(R.layout.activity_launch)
         // fails, the only way out is the upgrade dialog.
         CoroutineHelper.launch(this) {
             commonViewModel.initViewModel.collect(
-                success = { user ->
-                    if (ObjectUtils.isNotEmpty(user)) {
-                        LogUtils.d(user.toString())
-                        AppPrefs.setInit(user)
+                success = { initBean ->
+                    if (ObjectUtils.isNotEmpty(initBean)) {
+                        LogUtils.d(initBean.toString())
+                        AppPrefs.setInit(initBean)
                         routeByLoginState()
                     }
                 },
                 onError = {
-                    val error = it.exception
                     showUpgradeDialog()
                 }
             )

@@ -48,14 +48,14 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
     private var titles = arrayOf<String>()
 
 
-    private val selectedIcons = arrayOf(
+    private val unselectedIcons = arrayOf(
         R.mipmap.tab_home_unselect,
         R.mipmap.tab_speed_unselect,
         R.mipmap.tab_vip_unselect,
         R.mipmap.tab_mine_unselect
     )
 
-    private val unselectedIcons = arrayOf(
+    private val selectedIcons = arrayOf(
         R.mipmap.tab_home_select,
         R.mipmap.tab_speed_select,
         R.mipmap.tab_vip_select,
@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
         for ((index, title) in titles.withIndex()) {
             // Icons are looked up by the tab's place in the four-tab order.
             val page = fourTabIndex(index)
-            val tabEntity: TabEntity = TabBean(title, unselectedIcons[page], selectedIcons[page])
+            val tabEntity: TabEntity = TabBean(title, selectedIcons[page], unselectedIcons[page])
             tabEntities.add(tabEntity)
         }
         
@@ -166,13 +166,11 @@ class MainActivity : BaseActivity<TabPagerBindingBase>(R.layout.activity_main) {
      */
     private fun checkUpdate() {
         CoroutineHelper.launch(this) {
-            val updateViewModel = viewModel.updateViewModel
-            updateViewModel.collect{
+            viewModel.updateViewModel.collect{
                 when (it) {
                     // 接口执行成功
                     is SuccessResponse -> {
-                        val data = it.data
-                        GoCode.updateAppDialog(this@MainActivity, data)
+                        GoCode.updateAppDialog(this@MainActivity, it.data)
                     }
 
                     // 接口执行失败

@@ -22,9 +22,8 @@ open class GlobalAdapter protected constructor() : BaseQuickAdapter<WelveTorBean
             binding.executePendingBindings()
 
             // 关闭列表刷新动画
-            val itemAnimator = binding.rvApp.itemAnimator
             // The animation duration is set to 0 before the animator is removed.
-            itemAnimator?.setChangeDuration(0);
+            binding.rvApp.itemAnimator?.setChangeDuration(0)
             binding.rvApp.itemAnimator = null
             binding.rvApp.setItemViewCacheSize(holder.bindingAdapterPosition)
 

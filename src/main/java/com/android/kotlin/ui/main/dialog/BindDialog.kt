@@ -29,12 +29,12 @@ import com.lxj.xpopup.core.CenterPopupView
  * Popup that binds a phone number and verifies a real name and ID number through the view model;
  * it reacts to the view model's result flows rather than to call return values.
  */
-class BindDialog(context: Context, private val moodModel: UserViewModel) : CenterPopupView(context) {
+class BindDialog(context: Context, private val userViewModel: UserViewModel) : CenterPopupView(context) {
 
     private var edPhone: EditText? = null
     private var edCode: EditText? = null
     private var edName: EditText? = null
-    private var edNameCode: EditText? = null
+    private var edIdNumber: EditText? = null
     private var bindButton: TextView? = null
     private var sendCodeView: TextView? = null
     private var closeView: ImageView? = null
@@ -53,7 +53,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
         edCode = findViewById(R.id.et_code)
         edPhone = findViewById(R.id.et_phone)
         edName = findViewById(R.id.et_name)
-        edNameCode = findViewById(R.id.et_name_code)
+        edIdNumber = findViewById(R.id.et_name_code)
         sendCodeView = findViewById(R.id.tv_send)
         closeView = findViewById(R.id.iv_close)
 
@@ -81,7 +81,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
         }
         // Only the phone number is encoded before requesting a code; the bind call sends it
         // unencoded.
-        moodModel.getSmsCode(PhoneHelper.encode(edPhone!!.text.toString()))
+        userViewModel.getSmsCode(PhoneHelper.encode(edPhone!!.text.toString()))
     }
 
     /**
@@ -100,15 +100,15 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
             ToastUtils.showShort("姓名不能为空！")
             return
         }
-        if (edNameCode!!.text.isEmpty()) {
+        if (edIdNumber!!.text.isEmpty()) {
             ToastUtils.showShort("身份证不能为空！")
             return
         }
-        moodModel.verifyRealname(
+        userViewModel.verifyRealname(
             edPhone!!.text.toString(),
             edCode!!.text.toString(),
             edName!!.text.toString(),
-            edNameCode!!.text.toString()
+            edIdNumber!!.text.toString()
         )
     }
 
@@ -117,12 +117,12 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
         // Each collector runs in its own coroutine, so send-code results and real-name results are
         // handled independently and one stream never blocks the other.
         CoroutineHelper.launch(this) {
-            moodModel.getCodeViewModel.collect(
+            userViewModel.getCodeViewModel.collect(
                 SendCodeCollector(true, "加载中...", true, this@BindDialog)
             )
         }
         CoroutineHelper.launch(this) {
-            moodModel.forgetViewModel.collect(
+            userViewModel.forgetViewModel.collect(
                 BindResultCollector(true, "加载中...", true, this@BindDialog)
             )
         }
@@ -186,9 +186,6 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                     if (showToast) {
                         APP.eventViewModel.showToast(value.exception.msg)
                     }
-                    // The result of this call is not used; only the toast above shows anything for
-                    // a send-code error.
-                    value.exception
                 }
 
 
@@ -242,7 +239,7 @@ class BindDialog(context: Context, private val moodModel: UserViewModel) : Cente
                 is SuccessResponse, is EmptyResponse -> {
                     ToastUtils.showShort("认证成功")
                     // The user info is asked for again, so the next connect sees the real name.
-                    dialog.moodModel.getUserInfo()
+                    dialog.userViewModel.getUserInfo()
                     // The dialog closes only after a successful verification; errors leave it open
                     // so the user can retry.
                     dialog.dismiss()

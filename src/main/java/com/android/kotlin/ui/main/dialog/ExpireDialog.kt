@@ -19,9 +19,9 @@ class ExpireDialog : BaseDialogFragment<DialogBgBindingBase>() {
          * The bean travels through the arguments bundle, so it must stay Serializable and the key
          * must match the one read in initView.
          */
-        fun newInstance(mActvityBean: ExpireBean):ExpireDialog{
+        fun newInstance(expireBean: ExpireBean):ExpireDialog{
             val bundle = Bundle()
-            bundle.putSerializable("data", mActvityBean)
+            bundle.putSerializable("data", expireBean)
             val dialog = ExpireDialog()
             dialog.arguments = bundle
             return dialog

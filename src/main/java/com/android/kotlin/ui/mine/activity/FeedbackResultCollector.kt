@@ -36,7 +36,6 @@ val showErrorToast: Boolean,private val activity: FeedbackActivity) : FlowCollec
                 if (showErrorToast) {
                     APP.eventViewModel.showToast(result.exception.msg)
                 }
-                result.exception
             }
             is InitialResponse -> if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
         }

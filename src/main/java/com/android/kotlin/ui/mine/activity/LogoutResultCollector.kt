@@ -46,7 +46,6 @@ internal class LogoutResultCollector<T>(
                 if (showErrorToast) {
                     APP.eventViewModel.showToast(result.exception.msg)
                 }
-                result.exception
             }
             is InitialResponse -> if (showLoading) APP.eventViewModel.dismissLoading(loadingMessage)
         }

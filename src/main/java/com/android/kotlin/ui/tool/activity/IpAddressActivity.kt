@@ -91,13 +91,13 @@ class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_i
                 is SuccessResponse<*> -> {
                     // The cast throws if data is not an IpAddressBean, so this collector only
                     // suits flows that emit that type on success.
-                    val list = state.data as IpAddressBean
-                    binding.tvLocalCity.text = list.local_ip
-                    binding.tvLocalIp.text = list.local_country
-                    binding.tvLocalChaina.text = list.local_city
+                    val ipInfo = state.data as IpAddressBean
+                    binding.tvLocalCity.text = ipInfo.local_ip
+                    binding.tvLocalIp.text = ipInfo.local_country
+                    binding.tvLocalChaina.text = ipInfo.local_city
 
-                    binding.tvSerCity.text = list.server_ip
-                    binding.tvSerGeoip.text = list.server_city
+                    binding.tvSerCity.text = ipInfo.server_ip
+                    binding.tvSerGeoip.text = ipInfo.server_city
                 }
                 is EmptyResponse -> {
                     //如果请求的数据为空，这里可以根据界面需求选择处理
@@ -106,11 +106,10 @@ class IpAddressActivity : BaseActivity<LocalInfoBindingBase>(R.layout.activity_i
                     //失败的时候
                     LogUtils.d("请求失败 = ${state.msg} ", "${state.data}")
                     if (showToast) {
-                        // error.message may be null, so the toast text depends on how showToast
+                        // exception.msg may be null, so the toast text depends on how showToast
                         // handles a null value.
                         APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    state.exception
                 }
                 is InitialResponse -> {
                     if (showLoading) {

@@ -70,10 +70,9 @@ class MessageActivity : BaseActivity<ViewTitleWrapperBase>(R.layout.activity_emp
                 is SuccessResponse<*> -> {
                     // This is an unchecked cast. A mismatched element type only fails later, when
                     // an item is read as OrderBean.
-                    val list = state.data as MutableList<OrderBean>
                     // The field is reassigned before setList so that it refers to the same list
                     // the adapter now shows.
-                    orders = list
+                    orders = state.data as MutableList<OrderBean>
                     adapter.setList(orders)
                 }
                 is EmptyResponse -> {
@@ -85,7 +84,6 @@ class MessageActivity : BaseActivity<ViewTitleWrapperBase>(R.layout.activity_emp
                     if (showToast) {
                         APP.eventViewModel.showToast(state.exception.msg)
                     }
-                    state.exception
                 }
                 is InitialResponse -> {
                     if (showLoading) {
