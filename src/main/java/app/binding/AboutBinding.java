@@ -32,11 +32,11 @@ public final BLRelativeLayout workRow;
 @NonNull
 public final RelativeLayout privacyRow;
 @NonNull
-public final ImageView emailIcon;
+public final ImageView titleIcon;
 @NonNull
-public final ImageView kefuIcon;
+public final ImageView copyEmailIcon;
 @NonNull
-public final ImageView workIcon;
+public final ImageView copyKefuIcon;
 @NonNull
 public final TextView emailText;
 @NonNull
@@ -52,7 +52,7 @@ protected InitBean initBean;
 protected AboutBinding(Object _bindingComponent, View _root, int _localFieldCount
 ,BLRelativeLayout emailRow, BLRelativeLayout kefuRow, RelativeLayout sdkRow,
 RelativeLayout userRow, BLRelativeLayout workRow, RelativeLayout privacyRow,
-ImageView emailIcon, ImageView kefuIcon, ImageView workIcon, TextView emailText,
+ImageView titleIcon, ImageView copyEmailIcon, ImageView copyKefuIcon, TextView emailText,
 TextView kefuText, TextView workText, TitleBarBindingBase viewTitle) {
 super(_bindingComponent, _root, _localFieldCount);
 this.emailRow = emailRow;
@@ -61,9 +61,9 @@ this.sdkRow = sdkRow;
 this.userRow = userRow;
 this.workRow = workRow;
 this.privacyRow = privacyRow;
-this.emailIcon = emailIcon;
-this.kefuIcon = kefuIcon;
-this.workIcon = workIcon;
+this.titleIcon = titleIcon;
+this.copyEmailIcon = copyEmailIcon;
+this.copyKefuIcon = copyKefuIcon;
 this.emailText = emailText;
 this.kefuText = kefuText;
 this.workText = workText;

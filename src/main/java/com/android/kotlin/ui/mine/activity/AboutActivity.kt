@@ -37,8 +37,8 @@ class AboutActivity : BaseActivity<AboutBinding>(R.layout.activity_about) {
 
             sdkRow.setOnClickListener(clickListener)
 
-            kefuIcon.setOnClickListener(clickListener)
-            workIcon.setOnClickListener(clickListener)
+            copyEmailIcon.setOnClickListener(clickListener)
+            copyKefuIcon.setOnClickListener(clickListener)
 
         }
         // Hands the stored init data to the layout binding.

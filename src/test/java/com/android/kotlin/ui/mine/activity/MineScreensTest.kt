@@ -45,7 +45,7 @@ class MineScreensTest {
         assertTrue(Host.texts(about).containsAll(listOf("关于我们", "support@example.com", "stub_kefu")))
         Host.screenshot(about, File("target/about.png"))
         val clipboard = about.getSystemService(ClipboardManager::class.java)
-        for ((icon, copied) in listOf(about.binding.kefuIcon to "support@example.com", about.binding.workIcon to "stub_kefu")) {
+        for ((icon, copied) in listOf(about.binding.copyEmailIcon to "support@example.com", about.binding.copyKefuIcon to "stub_kefu")) {
             icon.performClick()
             assertEquals(copied, clipboard.primaryClip!!.getItemAt(0).text)
             assertEquals("复制成功", Host.toast())
