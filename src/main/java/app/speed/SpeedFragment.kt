@@ -176,7 +176,6 @@ class SpeedFragment : BaseFragment<SettingsBindingBase>(R.layout.fragment_speed)
         // The animator is configured and then removed, so no item animation runs on this list.
         binding.rvGlobal.itemAnimator?.setChangeDuration(0L)
         binding.rvGlobal.itemAnimator = null
-        binding.ivSwitch.setOnClickListener(switchListener)
         updateMode(AppPrefs.getSpeedType())
         loadApps()
     }

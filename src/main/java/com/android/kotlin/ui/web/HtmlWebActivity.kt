@@ -50,8 +50,6 @@ class HtmlWebActivity:BaseActivity<WebNoticeBinding>(R.layout.activity_web) {
                 view: WebView,
                 request: WebResourceRequest
             ): WebResourceResponse? {
-                request.url.toString()
-                request.requestHeaders
                 return super.shouldInterceptRequest(view, request)
             }
 
